@@ -1,0 +1,236 @@
+package com.velbelor.xizangpolice.data;
+
+import com.velbelor.xizangpolice.bean.UserInfoBean;
+import com.velbelor.xizangpolice.data.source.HttpDataSource;
+import com.velbelor.xizangpolice.data.source.LocalDataSource;
+import com.velbelor.xizangpolice.entity.DemoEntity;
+
+import io.reactivex.z;
+
+import java.util.Map;
+
+import me.velbelor.xizangpolice.base.c;
+import me.velbelor.xizangpolice.http.BaseResponse;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+
+/**
+ * 繼承-倉庫基類2
+ * 實現-Http倉庫
+ * 實現-本地倉庫
+ *
+ * @Package : com.velbelor.xizangpolice.data
+ */
+public class DemoRepository extends c implements HttpDataSource, LocalDataSource {
+
+    /**
+     * Volatile so that a thread passing the unsynchronized null check in getInstance sees a fully
+     * constructed repository.
+     */
+    private static volatile DemoRepository INSTANCE = null;
+
+    private final HttpDataSource mHttpDataSource;
+
+    private final LocalDataSource mLocalDataSource;
+
+    /**
+     * Private, so instances come only from getInstance. Every method below forwards unchanged to
+     * one of these two sources; nothing is cached, merged or retried here.
+     */
+    private DemoRepository(HttpDataSource httpDataSource,
+                           LocalDataSource localDataSource) {
+        mHttpDataSource = httpDataSource;
+        mLocalDataSource = localDataSource;
+    }
+
+    /**
+     * The next getInstance call then builds a new repository from the sources it is given. Callers
+     * still holding the old reference keep using the old one.
+     */
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
+
+    /**
+     * The sources are used only on the first call, or the first after destroyInstance. Later calls
+     * return the existing repository and ignore their arguments, even if they differ.
+     */
+    public static DemoRepository getInstance(HttpDataSource httpDataSource,
+                                             LocalDataSource localDataSource) {
+        // The first check skips the lock once the instance exists. The second, inside the lock,
+        // stops two threads that both saw null from each building one.
+        if (INSTANCE == null) {
+            synchronized (DemoRepository.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new DemoRepository(httpDataSource, localDataSource);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+
+    /**
+     * Network calls go to mHttpDataSource only, with no local fallback.
+     */
+    @Override
+    public z<BaseResponse<DemoEntity>> demoGet() {
+        return mHttpDataSource.demoGet();
+    }
+
+    @Override
+    public z<BaseResponse<DemoEntity>> demoPost(String params) {
+        return mHttpDataSource.demoPost(params);
+    }
+
+    @Override
+    public z<DemoEntity> loadMore() {
+        return mHttpDataSource.loadMore();
+    }
+
+    @Override
+    public z<Object> login() {
+        return mHttpDataSource.login();
+    }
+
+    @Override
+    public z<BaseResponse<Object>> smrz(RequestBody map, Map<String, String> header) {
+        return mHttpDataSource.smrz(map, header);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> srrz(RequestBody map, Map<String, String> header) {
+        return mHttpDataSource.srrz(map, header);
+    }
+
+    @Override
+    public z<BaseResponse<String>> postVCode(String phone) {
+        return mHttpDataSource.postVCode(phone);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> registSendSMS(RequestBody body) {
+        return mHttpDataSource.registSendSMS(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> annulering(Map<String, String> body) {
+        return mHttpDataSource.annulering(body);
+    }
+
+    @Override
+    public z<Object> login(RequestBody body) {
+        return mHttpDataSource.login(body);
+    }
+
+    @Override
+    public z<BaseResponse<UserInfoBean>> registAccount(RequestBody body) {
+        return mHttpDataSource.registAccount(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> forgotSendSMS(RequestBody body) {
+        return mHttpDataSource.forgotSendSMS(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> forgotConfirm(RequestBody body) {
+        return mHttpDataSource.forgotConfirm(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> getSDKToken(Map<String, String> body) {
+        return mHttpDataSource.getSDKToken(body);
+    }
+
+    @Override
+    public z<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body) {
+        return mHttpDataSource.getUserByToken(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> getDzzz(@PartMap Map<String, RequestBody> body, Map<String, String> header) {
+        return mHttpDataSource.getDzzz(body, header);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> getDzzzPhoto(@Path("token") String token , Map<String,String> header){
+        return mHttpDataSource.getDzzzPhoto(token,header);
+    }
+
+    /**
+     * Stored flags, credentials and user data go to mLocalDataSource only.
+     */
+    @Override
+    public boolean getIsFirstInstall() {
+        return mLocalDataSource.getIsFirstInstall();
+    }
+
+    @Override
+    public boolean getAgreeLogin() {
+        return mLocalDataSource.getAgreeLogin();
+    }
+
+    @Override
+    public boolean getAgreePrivacy() {
+        return mLocalDataSource.getAgreePrivacy();
+    }
+
+    @Override
+    public String getPassword() {
+        return mLocalDataSource.getPassword();
+    }
+
+    @Override
+    public String getUserName() {
+        return mLocalDataSource.getUserName();
+    }
+
+    @Override
+    public String getUserToken() {
+        return mLocalDataSource.getUserToken();
+    }
+
+    @Override
+    public String getUserInfo() {
+        return mLocalDataSource.getUserInfo();
+    }
+
+    @Override
+    public void saveFirstInstall(Boolean isFirstInstall) {
+        mLocalDataSource.saveFirstInstall(isFirstInstall);
+    }
+
+    @Override
+    public void saveAgreeLogin(Boolean isFirstInstall) {
+        mLocalDataSource.saveAgreeLogin(isFirstInstall);
+    }
+
+    @Override
+    public void saveAgreePrivacy(Boolean isFirstInstall) {
+        mLocalDataSource.saveAgreePrivacy(isFirstInstall);
+    }
+
+    @Override
+    public void savePassword(String password) {
+        mLocalDataSource.savePassword(password);
+    }
+
+    @Override
+    public void saveUserName(String userName) {
+        mLocalDataSource.saveUserName(userName);
+    }
+
+    @Override
+    public void saveUserToken(String userToken) {
+        mLocalDataSource.saveUserToken(userToken);
+    }
+
+    @Override
+    public void saveUserInfo(String userInfo) {
+        mLocalDataSource.saveUserInfo(userInfo);
+    }
+}

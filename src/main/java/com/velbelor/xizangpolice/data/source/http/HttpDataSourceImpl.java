@@ -1,0 +1,170 @@
+package com.velbelor.xizangpolice.data.source.http;
+
+import com.velbelor.xizangpolice.bean.UserInfoBean;
+import com.velbelor.xizangpolice.data.source.HttpDataSource;
+import com.velbelor.xizangpolice.data.source.http.service.DemoApiService;
+import com.velbelor.xizangpolice.entity.DemoEntity;
+
+import io.reactivex.b0;
+import io.reactivex.c0;
+import io.reactivex.z;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import me.velbelor.xizangpolice.http.BaseResponse;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+
+public class HttpDataSourceImpl implements HttpDataSource {
+
+    /**
+     * Volatile for the same double-checked locking in getInstance. A service passed after the
+     * instance exists is ignored until destroyInstance clears it.
+     */
+    private static volatile HttpDataSourceImpl INSTANCE = null;
+
+    private DemoApiService apiService;
+
+    private HttpDataSourceImpl(DemoApiService demoApiService) {
+        apiService = demoApiService;
+    }
+
+    /**
+     * Leaves apiService on any existing instance unchanged; it only lets the next getInstance
+     * build a new one.
+     */
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
+
+    public static HttpDataSourceImpl getInstance(DemoApiService demoApiService) {
+        if (INSTANCE == null) {
+            synchronized (HttpDataSourceImpl.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new HttpDataSourceImpl(demoApiService);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+
+    /**
+     * Methods that call apiService return its result unchanged, with no added headers or error
+     * mapping.
+     */
+    @Override
+    public z<BaseResponse<DemoEntity>> demoGet() {
+        return apiService.demoGet();
+    }
+
+    @Override
+    public z<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body) {
+        return apiService.getUserByToken(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> getDzzz(@PartMap Map<String, RequestBody> body, Map<String, String> headers) {
+        return apiService.getDzzz(body,headers);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> getDzzzPhoto(@Path("token") String token , Map<String,String> headers){
+        return apiService.getDzzzPhoto(token, headers);
+    }
+
+    @Override
+    public z<BaseResponse<DemoEntity>> demoPost(String params) {
+        return apiService.demoPost(params);
+    }
+
+    @Override
+    public z<DemoEntity> loadMore() {
+        // No request is made here; the entity is built locally.
+        return z.create(new c0<DemoEntity>() {
+            @Override
+            public void subscribe(b0<DemoEntity> emitter) throws Exception {
+                DemoEntity demoEntity = new DemoEntity();
+                List<DemoEntity.ItemsEntity> entities = new ArrayList<>();
+
+                // Ten entries, all with id -1 and the same name, so neither field tells them
+                // apart.
+                for (int i = 0; i < 10; i++) {
+                    DemoEntity.ItemsEntity entity = new DemoEntity.ItemsEntity();
+                    entity.setId(-1);
+                    entity.setName("模拟条目");
+                    entities.add(entity);
+                }
+                demoEntity.setItems(entities);
+                emitter.onNext(demoEntity);
+            }
+        }).delay(3, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public z<Object> login() {
+        // Also local: apiService is not called. The login(RequestBody) overload below is the one
+        // that reaches the service.
+        return z.just(new Object()).delay(3, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The parameter names differ from the interface's, but both arguments pass through in the same
+     * order.
+     */
+    @Override
+    public z<BaseResponse<Object>> smrz(RequestBody map, Map<String, String> params) {
+        return apiService.smrz(map, params);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> srrz(RequestBody map, Map<String, String> params) {
+        return apiService.srrz(map, params);
+    }
+
+    @Override
+    public z<BaseResponse<String>> postVCode(String phone) {
+        return apiService.postVCode(phone);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> registSendSMS(RequestBody body) {
+        return apiService.registSendSMS(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> annulering(Map<String, String> body) {
+        return apiService.annulering(body);
+    }
+
+    @Override
+    public z<Object> login(RequestBody body) {
+        return apiService.login(body);
+    }
+
+    @Override
+    public z<BaseResponse<UserInfoBean>> registAccount(RequestBody body) {
+        return apiService.registAccount(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> forgotSendSMS(RequestBody body) {
+        return apiService.forgotSendSMS(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> forgotConfirm(RequestBody body) {
+        return apiService.forgotConfirm(body);
+    }
+
+    @Override
+    public z<BaseResponse<Object>> getSDKToken(Map<String, String> body) {
+        return apiService.getSDKToken(body);
+    }
+}

@@ -1,0 +1,29 @@
+package com.velbelor.xizangpolice.ui.viewpager.vm;
+
+import me.velbelor.xizangpolice.base.BaseItemViewModel;
+
+import unnamed.Action;
+import unnamed.BindingCommand;
+
+/**
+ * Model for one pager page. It holds the page text and reports clicks to the parent
+ * ViewPagerViewModel.
+ */
+public class ViewPagerItemViewModel extends BaseItemViewModel<ViewPagerViewModel> {
+    public String text;
+    public ViewPagerItemViewModel(ViewPagerViewModel vm, String text) {
+        super(vm);
+        this.text = text;
+    }
+
+    /**
+     * Sends the value text holds at click time.
+     */
+    public BindingCommand onItemClick = new BindingCommand(new Action() {
+        @Override
+        public void call() {
+            //点击条目时把条目文字发送给ViewModel
+            viewModel.itemClickEvent.setValue(text);
+        }
+    });
+}
