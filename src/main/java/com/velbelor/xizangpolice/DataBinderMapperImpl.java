@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.databinding.ActivityCheckFaceBindingImpl;
 import com.velbelor.xizangpolice.databinding.ActivityDemoBindingImpl;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The local ids run densely from 1 to 38 and must never be 0, because 0 is what the lookup
    * returns for an unknown layout. A new layout needs a new unused positive number here, a put in
@@ -189,10 +189,10 @@ public class DataBinderMapperImpl extends d {
    * class's tables, so a layout from one of them makes getDataBinder here return null.
    */
   @Override
-  public List<d> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity 6 equals the number of mappers added below. Each call builds fresh instances,
     // and nothing here caches the list.
-    ArrayList<d> result = new ArrayList<d>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it lacks, and the local ids start at 1, so only
     // layouts listed in INTERNAL_LAYOUT_ID_LOOKUP pass this test. Any other layout id skips the
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends d {
    * otherwise returns null. Only views[0] is looked at, and later views are ignored.
    */
   @Override
-  public ViewDataBinding getDataBinder(e bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

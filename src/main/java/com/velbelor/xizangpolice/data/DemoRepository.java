@@ -5,7 +5,7 @@ import com.velbelor.xizangpolice.data.source.HttpDataSource;
 import com.velbelor.xizangpolice.data.source.LocalDataSource;
 import com.velbelor.xizangpolice.entity.DemoEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -77,87 +77,87 @@ public class DemoRepository extends c implements HttpDataSource, LocalDataSource
      * Network calls go to mHttpDataSource only, with no local fallback.
      */
     @Override
-    public z<BaseResponse<DemoEntity>> demoGet() {
+    public Observable<BaseResponse<DemoEntity>> demoGet() {
         return mHttpDataSource.demoGet();
     }
 
     @Override
-    public z<BaseResponse<DemoEntity>> demoPost(String params) {
+    public Observable<BaseResponse<DemoEntity>> demoPost(String params) {
         return mHttpDataSource.demoPost(params);
     }
 
     @Override
-    public z<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         return mHttpDataSource.loadMore();
     }
 
     @Override
-    public z<Object> login() {
+    public Observable<Object> login() {
         return mHttpDataSource.login();
     }
 
     @Override
-    public z<BaseResponse<Object>> smrz(RequestBody map, Map<String, String> header) {
+    public Observable<BaseResponse<Object>> smrz(RequestBody map, Map<String, String> header) {
         return mHttpDataSource.smrz(map, header);
     }
 
     @Override
-    public z<BaseResponse<Object>> srrz(RequestBody map, Map<String, String> header) {
+    public Observable<BaseResponse<Object>> srrz(RequestBody map, Map<String, String> header) {
         return mHttpDataSource.srrz(map, header);
     }
 
     @Override
-    public z<BaseResponse<String>> postVCode(String phone) {
+    public Observable<BaseResponse<String>> postVCode(String phone) {
         return mHttpDataSource.postVCode(phone);
     }
 
     @Override
-    public z<BaseResponse<Object>> registSendSMS(RequestBody body) {
+    public Observable<BaseResponse<Object>> registSendSMS(RequestBody body) {
         return mHttpDataSource.registSendSMS(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> annulering(Map<String, String> body) {
+    public Observable<BaseResponse<Object>> annulering(Map<String, String> body) {
         return mHttpDataSource.annulering(body);
     }
 
     @Override
-    public z<Object> login(RequestBody body) {
+    public Observable<Object> login(RequestBody body) {
         return mHttpDataSource.login(body);
     }
 
     @Override
-    public z<BaseResponse<UserInfoBean>> registAccount(RequestBody body) {
+    public Observable<BaseResponse<UserInfoBean>> registAccount(RequestBody body) {
         return mHttpDataSource.registAccount(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> forgotSendSMS(RequestBody body) {
+    public Observable<BaseResponse<Object>> forgotSendSMS(RequestBody body) {
         return mHttpDataSource.forgotSendSMS(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> forgotConfirm(RequestBody body) {
+    public Observable<BaseResponse<Object>> forgotConfirm(RequestBody body) {
         return mHttpDataSource.forgotConfirm(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> getSDKToken(Map<String, String> body) {
+    public Observable<BaseResponse<Object>> getSDKToken(Map<String, String> body) {
         return mHttpDataSource.getSDKToken(body);
     }
 
     @Override
-    public z<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body) {
+    public Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body) {
         return mHttpDataSource.getUserByToken(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> getDzzz(@PartMap Map<String, RequestBody> body, Map<String, String> header) {
+    public Observable<BaseResponse<Object>> getDzzz(@PartMap Map<String, RequestBody> body, Map<String, String> header) {
         return mHttpDataSource.getDzzz(body, header);
     }
 
     @Override
-    public z<BaseResponse<Object>> getDzzzPhoto(@Path("token") String token , Map<String,String> header){
+    public Observable<BaseResponse<Object>> getDzzzPhoto(@Path("token") String token , Map<String,String> header){
         return mHttpDataSource.getDzzzPhoto(token,header);
     }
 

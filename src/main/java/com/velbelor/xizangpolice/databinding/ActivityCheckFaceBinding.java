@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.check.CheckFaceViewModel;
@@ -42,17 +42,17 @@ public abstract class ActivityCheckFaceBinding extends ViewDataBinding {
 
   public static ActivityCheckFaceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f.getDefaultComponent() on to the deprecated overloads,
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads,
     // which do the inflating.
-    return inflate(inflater, root, attachToRoot, f.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCheckFaceBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCheckFaceBinding bind(View view) {
-    return bind(view, f.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.check.CheckFaceViewModel;
 
-import unnamed.bn;
-import unnamed.e5;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.TextBindings;
+import unnamed.BindingCommand;
 
 /**
  * Dirty bits: 0x1 userName changed, 0x2 idCode changed, 0x4 view model replaced, 0x8 full rebind.
@@ -26,7 +26,7 @@ import unnamed.um;
  */
 public class ActivityCheckFaceBindingImpl extends ActivityCheckFaceBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,11 +40,11 @@ public class ActivityCheckFaceBindingImpl extends ActivityCheckFaceBinding {
     private final EditText mboundView1;
     private final Button mboundView3;
     // two-way binding: etPassword -> viewModel.idCode
-    private g etPasswordandroidTextAttrChanged = new g() {
+    private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // e5.getTextString(etPassword)
-            String etPasswordJavaLangStringToString = e5.getTextString(etPassword);
+            // TextBindings.getTextString(etPassword)
+            String etPasswordJavaLangStringToString = TextBindings.getTextString(etPassword);
             // localize variables for thread safety
             CheckFaceViewModel viewModel = mViewModel;
 
@@ -58,11 +58,11 @@ public class ActivityCheckFaceBindingImpl extends ActivityCheckFaceBinding {
         }
     };
     // two-way binding: mboundView1 -> viewModel.userName
-    private g mboundView1androidTextAttrChanged = new g() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // e5.getTextString(mboundView1)
-            String mboundView1JavaLangStringToString = e5.getTextString(mboundView1);
+            // TextBindings.getTextString(mboundView1)
+            String mboundView1JavaLangStringToString = TextBindings.getTextString(mboundView1);
             // localize variables for thread safety
             CheckFaceViewModel viewModel = mViewModel;
 
@@ -79,11 +79,11 @@ public class ActivityCheckFaceBindingImpl extends ActivityCheckFaceBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityCheckFaceBindingImpl(e bindingComponent, View root) {
+    public ActivityCheckFaceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCheckFaceBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCheckFaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 is the number of registration slots: 0 for userName and 1 for
         // idCode, matching updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -186,7 +186,7 @@ public class ActivityCheckFaceBindingImpl extends ActivityCheckFaceBinding {
         }
         java.lang.String viewModelUserNameJavaLangObjectNullViewModelUserNameGet = null;
         java.lang.String viewModelIdCodeJavaLangObjectNullViewModelIdCodeGet = null;
-        um viewModelSrOnClickCommand = null;
+        BindingCommand viewModelSrOnClickCommand = null;
         com.velbelor.xizangpolice.ui.check.CheckFaceViewModel viewModel = mViewModel;
         // viewModelUserName
         androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
@@ -237,22 +237,22 @@ public class ActivityCheckFaceBindingImpl extends ActivityCheckFaceBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            e5.setText(this.etPassword, viewModelIdCodeJavaLangObjectNullViewModelIdCodeGet);
+            TextBindings.setText(this.etPassword, viewModelIdCodeJavaLangObjectNullViewModelIdCodeGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Watchers are attached only on a full rebind (0x8), not on view model swaps, because
             // they read mViewModel at each change.
-            e5.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
-            e5.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            e5.setText(this.mboundView1, viewModelUserNameJavaLangObjectNullViewModelUserNameGet);
+            TextBindings.setText(this.mboundView1, viewModelUserNameJavaLangObjectNullViewModelUserNameGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            bn.onClickCommand(this.mboundView3, viewModelSrOnClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView3, viewModelSrOnClickCommand, false);
         }
     }
 }

@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.ui.main.DemoViewModel;
 
-import unnamed.bn;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.BindingCommand;
 
 /**
  * Dirty bits: 0x1 view model replaced, 0x2 full rebind, and every binding uses mask 0x3. The click
@@ -20,7 +20,7 @@ import unnamed.um;
  */
 public class ActivityDemoBindingImpl extends ActivityDemoBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,12 +41,12 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding {
     private final Button mboundView9;
     private long mDirtyFlags = -1L;
 
-    public ActivityDemoBindingImpl(e bindingComponent, View root) {
+    public ActivityDemoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: index 0 is the root LinearLayout, and 1 to 10 are the buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDemoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityDemoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are registered, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
         );
@@ -128,16 +128,16 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        um viewModelPermissionsClick = null;
-        um viewModelExceptionClick = null;
-        um viewModelViewPagerBindingClick = null;
-        um viewModelFormModifyClick = null;
-        um viewModelNetWorkClick = null;
-        um viewModelFileDownLoadClick = null;
-        um viewModelRvMultiClick = null;
-        um viewModelStartTabBarClick = null;
-        um viewModelViewPagerGroupBindingClick = null;
-        um viewModelFormSbmClick = null;
+        BindingCommand viewModelPermissionsClick = null;
+        BindingCommand viewModelExceptionClick = null;
+        BindingCommand viewModelViewPagerBindingClick = null;
+        BindingCommand viewModelFormModifyClick = null;
+        BindingCommand viewModelNetWorkClick = null;
+        BindingCommand viewModelFileDownLoadClick = null;
+        BindingCommand viewModelRvMultiClick = null;
+        BindingCommand viewModelStartTabBarClick = null;
+        BindingCommand viewModelViewPagerGroupBindingClick = null;
+        BindingCommand viewModelFormSbmClick = null;
         // localize variables for thread safety
         com.velbelor.xizangpolice.ui.main.DemoViewModel viewModel = mViewModel;
 
@@ -145,7 +145,7 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding {
             // read viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             // With no view model all ten commands stay null and are still passed to
-            // bn.onClickCommand.
+            // CommandBindings.onClickCommand.
             if (viewModelJavaLangObjectNull) {
 
                 // read viewModel.permissionsClick
@@ -174,16 +174,16 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding {
 
             // Slot numbers do not follow the view model's field order: slot 1 gets netWorkClick,
             // while slot 10 gets fileDownLoadClick.
-            bn.onClickCommand(this.mboundView1, viewModelNetWorkClick, false);
-            bn.onClickCommand(this.mboundView10, viewModelFileDownLoadClick, false);
-            bn.onClickCommand(this.mboundView2, viewModelRvMultiClick, false);
-            bn.onClickCommand(this.mboundView3, viewModelStartTabBarClick, false);
-            bn.onClickCommand(this.mboundView4, viewModelViewPagerBindingClick, false);
-            bn.onClickCommand(this.mboundView5, viewModelViewPagerGroupBindingClick, false);
-            bn.onClickCommand(this.mboundView6, viewModelFormSbmClick, false);
-            bn.onClickCommand(this.mboundView7, viewModelFormModifyClick, false);
-            bn.onClickCommand(this.mboundView8, viewModelPermissionsClick, false);
-            bn.onClickCommand(this.mboundView9, viewModelExceptionClick, false);
+            CommandBindings.onClickCommand(this.mboundView1, viewModelNetWorkClick, false);
+            CommandBindings.onClickCommand(this.mboundView10, viewModelFileDownLoadClick, false);
+            CommandBindings.onClickCommand(this.mboundView2, viewModelRvMultiClick, false);
+            CommandBindings.onClickCommand(this.mboundView3, viewModelStartTabBarClick, false);
+            CommandBindings.onClickCommand(this.mboundView4, viewModelViewPagerBindingClick, false);
+            CommandBindings.onClickCommand(this.mboundView5, viewModelViewPagerGroupBindingClick, false);
+            CommandBindings.onClickCommand(this.mboundView6, viewModelFormSbmClick, false);
+            CommandBindings.onClickCommand(this.mboundView7, viewModelFormModifyClick, false);
+            CommandBindings.onClickCommand(this.mboundView8, viewModelPermissionsClick, false);
+            CommandBindings.onClickCommand(this.mboundView9, viewModelExceptionClick, false);
         }
     }
 }

@@ -9,19 +9,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.velbelor.xizangpolice.R;
 
-import unnamed.bn;
-import unnamed.e5;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.TextBindings;
+import unnamed.BindingCommand;
 
 public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,10 +39,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @NonNull
     private final android.widget.TextView mboundView6;
     // Inverse Binding Event Handlers
-    private g etMessagePhoneandroidTextAttrChanged = new g() {
+    private InverseBindingListener etMessagePhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelMessagePhoneGet = e5.getTextString(etMessagePhone);
+            String viewModelMessagePhoneGet = TextBindings.getTextString(etMessagePhone);
             // viewModel.messagePhone != null
             boolean viewModelMessagePhoneJavaLangObjectNull = false;
             // viewModel
@@ -71,10 +71,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             }
         }
     };
-    private g etPasswordandroidTextAttrChanged = new g() {
+    private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelPasswordGet = e5.getTextString(etPassword);
+            String viewModelPasswordGet = TextBindings.getTextString(etPassword);
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel
@@ -102,10 +102,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             }
         }
     };
-    private g etPasswordAgainandroidTextAttrChanged = new g() {
+    private InverseBindingListener etPasswordAgainandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelPasswordAgainGet = e5.getTextString(etPasswordAgain);
+            String viewModelPasswordAgainGet = TextBindings.getTextString(etPasswordAgain);
             // viewModel.passwordAgain != null
             boolean viewModelPasswordAgainJavaLangObjectNull = false;
             // viewModel
@@ -133,10 +133,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             }
         }
     };
-    private g etVCodeandroidTextAttrChanged = new g() {
+    private InverseBindingListener etVCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelVCodeGet = e5.getTextString(etVCode);
+            String viewModelVCodeGet = TextBindings.getTextString(etVCode);
             // viewModel.vCode != null
             boolean viewModelVCodeJavaLangObjectNull = false;
             // viewModel.vCode
@@ -164,10 +164,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             }
         }
     };
-    private g mboundView1androidTextAttrChanged = new g() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelUserNameGet = e5.getTextString(mboundView1);
+            String viewModelUserNameGet = TextBindings.getTextString(mboundView1);
             // viewModel.userName != null
             boolean viewModelUserNameJavaLangObjectNull = false;
             // viewModel.userName
@@ -195,10 +195,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             }
         }
     };
-    private g mboundView6androidTextAttrChanged = new g() {
+    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelMsnCodeGet = e5.getTextString(mboundView6);
+            String viewModelMsnCodeGet = TextBindings.getTextString(mboundView6);
             // viewModel.msnCode != null
             boolean viewModelMsnCodeJavaLangObjectNull = false;
             // viewModel
@@ -232,12 +232,12 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
      * invalidateAll then narrows the flags to the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
-    public ActivityForgotPasswordBindingImpl(@NonNull e bindingComponent, @NonNull View root) {
+    public ActivityForgotPasswordBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of binding slots, indices 0 to 12. tv_hy_dl is looked up by id into
         // slot 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityForgotPasswordBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots, 0 to 6, matching the cases in onFieldChange and the
         // seven low dirty bits.
         super(bindingComponent, root, 7
@@ -422,19 +422,19 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         java.lang.String viewModelMsnCodeGet = null;
         java.lang.String viewModelUserNameGet = null;
         com.velbelor.xizangpolice.ui.forgot.ForgotPasswordViewModel viewModel = mViewModel;
-        um getMessagePhoneOnClickCommandViewModel = null;
-        um<Boolean> OnFocusChangeCommandViewModel = null;
+        BindingCommand getMessagePhoneOnClickCommandViewModel = null;
+        BindingCommand<Boolean> OnFocusChangeCommandViewModel = null;
         int clearBtnVisibilityGet = 0;
-        um passwordShowSwitchOnClickCommandViewModel = null;
-        um confirmOnClickCommandViewModel = null;
-        um vCodeOnClickCommandViewModel = null;
+        BindingCommand passwordShowSwitchOnClickCommandViewModel = null;
+        BindingCommand confirmOnClickCommandViewModel = null;
+        BindingCommand vCodeOnClickCommandViewModel = null;
         java.lang.String viewModelPasswordGet = null;
         ObservableField<java.lang.String> viewModelMsnCode = null;
-        um clearUserNameOnClickCommandViewModel = null;
+        BindingCommand clearUserNameOnClickCommandViewModel = null;
         ObservableField<java.lang.String> viewModelMessagePhone = null;
         java.lang.String viewModelVCodeGet = null;
         ObservableField<java.lang.String> viewModelPasswordAgain = null;
-        um passwordShowSwitchAgainOnClickCommandViewModel = null;
+        BindingCommand passwordShowSwitchAgainOnClickCommandViewModel = null;
         ObservableInt viewModelClearBtnVisibility = null;
         java.lang.String viewModelPasswordAgainGet = null;
         ObservableField<java.lang.String> viewModelUserName = null;
@@ -579,48 +579,48 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         // be pushed into the view.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            e5.setText(this.etMessagePhone, viewModelMessagePhoneGet);
+            TextBindings.setText(this.etMessagePhone, viewModelMessagePhoneGet);
         }
         // Text watchers are attached only when the full-rebind bit 0x100 is set, so not on a
         // view-model swap. The watchers read mViewModel at change time, so they follow a new view
         // model without being attached again.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            e5.setTextWatcher(this.etMessagePhone, null, null, null, etMessagePhoneandroidTextAttrChanged);
-            e5.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
-            e5.setTextWatcher(this.etPasswordAgain, null, null, null, etPasswordAgainandroidTextAttrChanged);
-            e5.setTextWatcher(this.etVCode, null, null, null, etVCodeandroidTextAttrChanged);
-            e5.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            e5.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etMessagePhone, null, null, null, etMessagePhoneandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etPasswordAgain, null, null, null, etPasswordAgainandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etVCode, null, null, null, etVCodeandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextBindings.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            e5.setText(this.etPassword, viewModelPasswordGet);
+            TextBindings.setText(this.etPassword, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            e5.setText(this.etPasswordAgain, viewModelPasswordAgainGet);
+            TextBindings.setText(this.etPasswordAgain, viewModelPasswordAgainGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            e5.setText(this.etVCode, viewModelVCodeGet);
+            TextBindings.setText(this.etVCode, viewModelVCodeGet);
         }
         // The commands are plain fields, not observables. They are re-read only when a view model
         // is set or on a full rebind. Replacing a command on the same view model does not reach
         // the views.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            bn.onClickCommand(this.ivSwichPasswrod, passwordShowSwitchOnClickCommandViewModel, false);
-            bn.onClickCommand(this.ivSwichPasswrodAgain, passwordShowSwitchAgainOnClickCommandViewModel, false);
-            bn.onClickCommand(this.ivVerifyCode, vCodeOnClickCommandViewModel, false);
-            bn.onFocusChangeCommand(this.mboundView1, OnFocusChangeCommandViewModel);
-            bn.onClickCommand(this.mboundView11, confirmOnClickCommandViewModel, false);
-            bn.onClickCommand(this.mboundView2, clearUserNameOnClickCommandViewModel, false);
-            bn.onClickCommand(this.mboundView6, getMessagePhoneOnClickCommandViewModel, false);
+            CommandBindings.onClickCommand(this.ivSwichPasswrod, passwordShowSwitchOnClickCommandViewModel, false);
+            CommandBindings.onClickCommand(this.ivSwichPasswrodAgain, passwordShowSwitchAgainOnClickCommandViewModel, false);
+            CommandBindings.onClickCommand(this.ivVerifyCode, vCodeOnClickCommandViewModel, false);
+            CommandBindings.onFocusChangeCommand(this.mboundView1, OnFocusChangeCommandViewModel);
+            CommandBindings.onClickCommand(this.mboundView11, confirmOnClickCommandViewModel, false);
+            CommandBindings.onClickCommand(this.mboundView2, clearUserNameOnClickCommandViewModel, false);
+            CommandBindings.onClickCommand(this.mboundView6, getMessagePhoneOnClickCommandViewModel, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            e5.setText(this.mboundView1, viewModelUserNameGet);
+            TextBindings.setText(this.mboundView1, viewModelUserNameGet);
         }
         // The int goes straight to setVisibility. With no view model or a null field, the default
         // 0 is used, which is View.VISIBLE, so the clear button shows.
@@ -630,7 +630,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            e5.setText(this.mboundView6, viewModelMsnCodeGet);
+            TextBindings.setText(this.mboundView6, viewModelMsnCodeGet);
         }
     }
 /* dirty flag bits

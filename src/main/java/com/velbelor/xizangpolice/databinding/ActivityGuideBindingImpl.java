@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.R;
 
 public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,7 +27,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     private final android.widget.RelativeLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public ActivityGuideBindingImpl(@NonNull e bindingComponent, @NonNull View root) {
+    public ActivityGuideBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
@@ -35,7 +35,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
      * the root have their tags cleared. viewPager, indicator and btnNext are mapped by id through
      * sViewsWithIds into slots 2 to 4.
      */
-    private ActivityGuideBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[4]

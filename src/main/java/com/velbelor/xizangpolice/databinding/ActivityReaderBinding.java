@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.velbelor.xizangpolice.R;
 
@@ -61,7 +61,7 @@ public abstract class ActivityReaderBinding extends ViewDataBinding {
     @NonNull
     public static ActivityReaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityReaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityReaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityReaderBinding extends ViewDataBinding {
     }
 
     public static ActivityReaderBinding bind(@NonNull View view) {
-        return bind(view, f.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

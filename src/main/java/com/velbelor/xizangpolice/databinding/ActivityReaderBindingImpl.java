@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.lifecycle.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.velbelor.xizangpolice.R;
 
@@ -20,7 +20,7 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
 public class ActivityReaderBindingImpl extends ActivityReaderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,12 +42,12 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityReaderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityReaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a six-entry array. Its indices must agree with sIncludes and
         // sViewsWithIds, or the casts below pick the wrong views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityReaderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityReaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the toolbar binding, handled as localFieldId 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -142,7 +142,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar binding gets the same lifecycle owner as this binding.
         includeReader.setLifecycleOwner(lifecycleOwner);

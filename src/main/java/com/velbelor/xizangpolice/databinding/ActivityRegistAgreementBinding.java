@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.regist.RegistAgreementViewModel;
@@ -46,7 +46,7 @@ public abstract class ActivityRegistAgreementBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRegistAgreementBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityRegistAgreementBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegistAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityRegistAgreementBinding extends ViewDataBinding {
     }
 
     public static ActivityRegistAgreementBinding bind(@NonNull View view) {
-        return bind(view, f.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.regist.RegistAgreementViewModel;
 
-import unnamed.bn;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.BindingCommand;
 
 public class ActivityRegistAgreementBindingImpl extends ActivityRegistAgreementBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +38,10 @@ public class ActivityRegistAgreementBindingImpl extends ActivityRegistAgreementB
     @NonNull
     private final Button mboundView1;
 
-    public ActivityRegistAgreementBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityRegistAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistAgreementBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
@@ -116,7 +116,7 @@ public class ActivityRegistAgreementBindingImpl extends ActivityRegistAgreementB
             mDirtyFlags = 0;
         }
         RegistAgreementViewModel viewModel = mViewModel;
-        um viewModelAgreeAgreementClickCommand = null;
+        BindingCommand viewModelAgreeAgreementClickCommand = null;
 
         // 0x3 covers both a view model change and a full invalidation. Either one reapplies the
         // command.
@@ -131,7 +131,7 @@ public class ActivityRegistAgreementBindingImpl extends ActivityRegistAgreementB
                 }
 
 
-                bn.onClickCommand(this.mboundView1, viewModelAgreeAgreementClickCommand, false);
+                CommandBindings.onClickCommand(this.mboundView1, viewModelAgreeAgreementClickCommand, false);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.regist.RegistViewModel;
@@ -83,7 +83,7 @@ public abstract class ActivityRegistBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityRegistBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityRegistBinding extends ViewDataBinding {
     }
 
     public static ActivityRegistBinding bind(@NonNull View view) {
-        return bind(view, f.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

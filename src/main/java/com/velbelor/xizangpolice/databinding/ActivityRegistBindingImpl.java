@@ -15,16 +15,16 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.regist.RegistViewModel;
 
 import unnamed.b5;
-import unnamed.bn;
-import unnamed.e5;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.TextBindings;
+import unnamed.BindingCommand;
 
 /**
  * Binds the registration layout to a RegistViewModel. It copies observable values into the views,
@@ -33,7 +33,7 @@ import unnamed.um;
 public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -61,12 +61,12 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
      * This writes the text of etMessagePhone back into viewModel.messagePhone. It is attached
      * during the full-rebind block of executeBindings().
      */
-    private g etMessagePhoneandroidTextAttrChanged = new g() {
+    private InverseBindingListener etMessagePhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.messagePhone.get()
             //         is viewModel.messagePhone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e5.getTextString(etMessagePhone);
+            String callbackArg_0 = TextBindings.getTextString(etMessagePhone);
             // localize variables for thread safety
             // viewModel.messagePhone
             ObservableField<java.lang.String> viewModelMessagePhone = null;
@@ -102,12 +102,12 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
      * This writes the password text back into viewModel.password, with the same null guards as the
      * listener above.
      */
-    private g etPasswordandroidTextAttrChanged = new g() {
+    private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.password.get()
             //         is viewModel.password.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e5.getTextString(etPassword);
+            String callbackArg_0 = TextBindings.getTextString(etPassword);
             // localize variables for thread safety
             // viewModel.password
             ObservableField<java.lang.String> viewModelPassword = null;
@@ -137,12 +137,12 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             }
         }
     };
-    private g etPasswordAgainandroidTextAttrChanged = new g() {
+    private InverseBindingListener etPasswordAgainandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordAgain.get()
             //         is viewModel.passwordAgain.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e5.getTextString(etPasswordAgain);
+            String callbackArg_0 = TextBindings.getTextString(etPasswordAgain);
             // localize variables for thread safety
             // viewModel.passwordAgain
             ObservableField<java.lang.String> viewModelPasswordAgain = null;
@@ -172,12 +172,12 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             }
         }
     };
-    private g etRegistAddressandroidTextAttrChanged = new g() {
+    private InverseBindingListener etRegistAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.registAddress.get()
             //         is viewModel.registAddress.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e5.getTextString(etRegistAddress);
+            String callbackArg_0 = TextBindings.getTextString(etRegistAddress);
             // localize variables for thread safety
             // viewModel.registAddress
             ObservableField<java.lang.String> viewModelRegistAddress = null;
@@ -207,12 +207,12 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             }
         }
     };
-    private g etVCodeandroidTextAttrChanged = new g() {
+    private InverseBindingListener etVCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.vCode.get()
             //         is viewModel.vCode.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e5.getTextString(etVCode);
+            String callbackArg_0 = TextBindings.getTextString(etVCode);
             // localize variables for thread safety
             // viewModel.vCode != null
             boolean viewModelVCodeJavaLangObjectNull = false;
@@ -246,12 +246,12 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
      * This writes mboundView1's text into viewModel.userName. mboundView1 has no named field, so
      * it is reached only through its bindings-array index 1.
      */
-    private g mboundView1androidTextAttrChanged = new g() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.userName.get()
             //         is viewModel.userName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e5.getTextString(mboundView1);
+            String callbackArg_0 = TextBindings.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
             RegistViewModel viewModel = mViewModel;
@@ -284,12 +284,12 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
     /**
      * mboundView6 is a TextView, yet its text is still written back into viewModel.msnCode.
      */
-    private g mboundView6androidTextAttrChanged = new g() {
+    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.msnCode.get()
             //         is viewModel.msnCode.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = e5.getTextString(mboundView6);
+            String callbackArg_0 = TextBindings.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel.msnCode != null
             boolean viewModelMsnCodeJavaLangObjectNull1 = false;
@@ -326,13 +326,13 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityRegistBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityRegistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the size of the bindings array, so indices 0-17 are valid. The constructor below
         // reads each index by its fixed position, and the casts fail if the layout's view types
         // change.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable fields tracked: messagePhone, msnCode, userName,
         // clearBtnVisibility, registAddress, password, vCode, robAgreeBool and passwordAgain.
         super(bindingComponent, root, 9
@@ -547,26 +547,26 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMessagePhoneGet = null;
-        um viewModelFanHuiClickCommand = null;
+        BindingCommand viewModelFanHuiClickCommand = null;
         java.lang.String viewModelMsnCodeGet = null;
         java.lang.String viewModelUserNameGet = null;
         int viewModelClearBtnVisibilityGet = 0;
-        um viewModelOnCustomDataByJson = null;
-        um viewModelOpenRegistAgreementClickCommand = null;
+        BindingCommand viewModelOnCustomDataByJson = null;
+        BindingCommand viewModelOpenRegistAgreementClickCommand = null;
         java.lang.String viewModelRegistAddressGet = null;
         java.lang.String viewModelPasswordGet = null;
-        um viewModelGetMessagePhoneOnClickCommand = null;
-        um viewModelPasswordShowSwitchOnClickCommand = null;
-        um viewModelConfirmOnClickCommand = null;
-        um viewModelAgreeAgreementClickCommand = null;
-        um<java.lang.Boolean> viewModelOnFocusChangeCommand = null;
-        um viewModelVCodeOnClickCommand = null;
+        BindingCommand viewModelGetMessagePhoneOnClickCommand = null;
+        BindingCommand viewModelPasswordShowSwitchOnClickCommand = null;
+        BindingCommand viewModelConfirmOnClickCommand = null;
+        BindingCommand viewModelAgreeAgreementClickCommand = null;
+        BindingCommand<java.lang.Boolean> viewModelOnFocusChangeCommand = null;
+        BindingCommand viewModelVCodeOnClickCommand = null;
         java.lang.String viewModelVCodeGet = null;
         boolean viewModelRobAgreeBoolGet = false;
         java.lang.String viewModelPasswordAgainGet = null;
-        um viewModelPasswordShowSwitchAgainOnClickCommand = null;
-        um viewModelClearUserNameOnClickCommand = null;
-        um viewModelDengLuClickCommand = null;
+        BindingCommand viewModelPasswordShowSwitchAgainOnClickCommand = null;
+        BindingCommand viewModelClearUserNameOnClickCommand = null;
+        BindingCommand viewModelDengLuClickCommand = null;
         ObservableField<java.lang.String> viewModelMessagePhone = null;
         ObservableField<java.lang.String> viewModelMsnCode = null;
         ObservableField<java.lang.String> viewModelUserName = null;
@@ -747,59 +747,59 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         }
         if ((dirtyFlags & 0x601) != 0) {
 
-            e5.setText(this.etMessagePhone, viewModelMessagePhoneGet);
+            TextBindings.setText(this.etMessagePhone, viewModelMessagePhoneGet);
         }
         // Only the full-rebind bit reaches here, so the inverse text listeners are attached once
         // per invalidateAll(). setViewModel() alone does not attach them again; the listeners read
         // mViewModel at call time instead.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            e5.setTextWatcher(this.etMessagePhone, null, null, null, etMessagePhoneandroidTextAttrChanged);
-            e5.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
-            e5.setTextWatcher(this.etPasswordAgain, null, null, null, etPasswordAgainandroidTextAttrChanged);
-            e5.setTextWatcher(this.etRegistAddress, null, null, null, etRegistAddressandroidTextAttrChanged);
-            e5.setTextWatcher(this.etVCode, null, null, null, etVCodeandroidTextAttrChanged);
-            e5.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            e5.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etMessagePhone, null, null, null, etMessagePhoneandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etPasswordAgain, null, null, null, etPasswordAgainandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etRegistAddress, null, null, null, etRegistAddressandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.etVCode, null, null, null, etVCodeandroidTextAttrChanged);
+            TextBindings.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextBindings.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x620) != 0) {
 
-            e5.setText(this.etPassword, viewModelPasswordGet);
+            TextBindings.setText(this.etPassword, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x700) != 0) {
 
-            e5.setText(this.etPasswordAgain, viewModelPasswordAgainGet);
+            TextBindings.setText(this.etPasswordAgain, viewModelPasswordAgainGet);
         }
         if ((dirtyFlags & 0x610) != 0) {
 
-            e5.setText(this.etRegistAddress, viewModelRegistAddressGet);
+            TextBindings.setText(this.etRegistAddress, viewModelRegistAddressGet);
         }
         // 0x600 is 0x200 | 0x400, so click and focus commands are re-attached only after
         // setViewModel() or a full rebind. Replacing a command field on the same view model has no
         // effect until then.
         if ((dirtyFlags & 0x600) != 0) {
 
-            bn.onClickCommand(this.etRegistAddress, viewModelOnCustomDataByJson, false);
-            bn.onClickCommand(this.etRegistAgreement, viewModelOpenRegistAgreementClickCommand, false);
-            bn.onClickCommand(this.ivSwichPasswrod, viewModelPasswordShowSwitchOnClickCommand, false);
-            bn.onClickCommand(this.ivSwichPasswrodAgain, viewModelPasswordShowSwitchAgainOnClickCommand, false);
-            bn.onClickCommand(this.ivVerifyCode, viewModelVCodeOnClickCommand, false);
-            bn.onFocusChangeCommand(this.mboundView1, viewModelOnFocusChangeCommand);
-            bn.onClickCommand(this.mboundView14, viewModelConfirmOnClickCommand, false);
-            bn.onClickCommand(this.mboundView15, viewModelFanHuiClickCommand, false);
-            bn.onClickCommand(this.mboundView16, viewModelDengLuClickCommand, false);
-            bn.onClickCommand(this.mboundView2, viewModelClearUserNameOnClickCommand, false);
-            bn.onClickCommand(this.mboundView6, viewModelGetMessagePhoneOnClickCommand, false);
-            bn.onClickCommand(this.robAgreeAgreement, viewModelAgreeAgreementClickCommand, false);
+            CommandBindings.onClickCommand(this.etRegistAddress, viewModelOnCustomDataByJson, false);
+            CommandBindings.onClickCommand(this.etRegistAgreement, viewModelOpenRegistAgreementClickCommand, false);
+            CommandBindings.onClickCommand(this.ivSwichPasswrod, viewModelPasswordShowSwitchOnClickCommand, false);
+            CommandBindings.onClickCommand(this.ivSwichPasswrodAgain, viewModelPasswordShowSwitchAgainOnClickCommand, false);
+            CommandBindings.onClickCommand(this.ivVerifyCode, viewModelVCodeOnClickCommand, false);
+            CommandBindings.onFocusChangeCommand(this.mboundView1, viewModelOnFocusChangeCommand);
+            CommandBindings.onClickCommand(this.mboundView14, viewModelConfirmOnClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView15, viewModelFanHuiClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView16, viewModelDengLuClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView2, viewModelClearUserNameOnClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView6, viewModelGetMessagePhoneOnClickCommand, false);
+            CommandBindings.onClickCommand(this.robAgreeAgreement, viewModelAgreeAgreementClickCommand, false);
         }
         if ((dirtyFlags & 0x640) != 0) {
 
-            e5.setText(this.etVCode, viewModelVCodeGet);
+            TextBindings.setText(this.etVCode, viewModelVCodeGet);
         }
         if ((dirtyFlags & 0x604) != 0) {
 
             // A null userName, or no view model, passes null text.
-            e5.setText(this.mboundView1, viewModelUserNameGet);
+            TextBindings.setText(this.mboundView1, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x608) != 0) {
 
@@ -809,7 +809,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
         }
         if ((dirtyFlags & 0x602) != 0) {
 
-            e5.setText(this.mboundView6, viewModelMsnCodeGet);
+            TextBindings.setText(this.mboundView6, viewModelMsnCodeGet);
         }
         if ((dirtyFlags & 0x680) != 0) {
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.ui.showDzzz.ShowDzzzViewModel;
 
-import unnamed.c5;
-import unnamed.xm;
+import unnamed.ImageBindings;
+import unnamed.ImageUriBindings;
 
 /**
  * Binding for a layout whose root ConstraintLayout holds one ImageView, ivKjRk, filled from the
@@ -23,19 +23,19 @@ import unnamed.xm;
 public class ActivityShowDzzzBindingImpl extends ActivityShowDzzzBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityShowDzzzBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityShowDzzzBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: index 0 is the root ConstraintLayout and index 1 is the ImageView.
         // Both lookup tables are null, so no include or id map is used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityShowDzzzBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityShowDzzzBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
@@ -129,8 +129,8 @@ public class ActivityShowDzzzBindingImpl extends ActivityShowDzzzBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The drawable is set before the URI call, so the URI call is the last one to act on
             // the view.
-            c5.setImageDrawable(this.ivKjRk, viewModelDrawableImg);
-            xm.setImageUri(this.ivKjRk, viewModelImgUrl, 0);
+            ImageBindings.setImageDrawable(this.ivKjRk, viewModelDrawableImg);
+            ImageUriBindings.setImageUri(this.ivKjRk, viewModelImgUrl, 0);
         }
     }
     // dirty flag

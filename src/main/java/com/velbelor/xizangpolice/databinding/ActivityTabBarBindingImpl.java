@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.R;
 
@@ -21,7 +21,7 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
 public class ActivityTabBarBindingImpl extends ActivityTabBarBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ActivityTabBarBindingImpl extends ActivityTabBarBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityTabBarBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityTabBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityTabBarBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityTabBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (PageNavigationView) bindings[2]

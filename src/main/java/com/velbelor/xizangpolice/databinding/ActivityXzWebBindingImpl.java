@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.tencent.smtt.sdk.WebView;
 import com.velbelor.xizangpolice.R;
@@ -19,7 +19,7 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
 public class ActivityXzWebBindingImpl extends ActivityXzWebBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ActivityXzWebBindingImpl extends ActivityXzWebBinding {
         sViewsWithIds.put(R.id.webview, 4);
     }
 
-    public ActivityXzWebBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityXzWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityXzWebBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityXzWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is watched: the included binding, as local field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (ProgressBar) bindings[2]
@@ -120,7 +120,7 @@ public class ActivityXzWebBindingImpl extends ActivityXzWebBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same lifecycle owner, so both observe on the same lifecycle.
         includeWeb.setLifecycleOwner(lifecycleOwner);

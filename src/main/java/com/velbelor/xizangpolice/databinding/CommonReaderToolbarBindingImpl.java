@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.R;
 
@@ -22,7 +22,7 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
 public class CommonReaderToolbarBindingImpl extends CommonReaderToolbarBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class CommonReaderToolbarBindingImpl extends CommonReaderToolbarBinding {
         sViewsWithIds.put(R.id.iv_right, 5);
     }
 
-    public CommonReaderToolbarBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public CommonReaderToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at index 0 plus the five views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CommonReaderToolbarBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private CommonReaderToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (LinearLayout) bindings[0]

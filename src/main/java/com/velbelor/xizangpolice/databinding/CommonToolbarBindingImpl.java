@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.R;
 
 public class CommonToolbarBindingImpl extends CommonToolbarBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -26,11 +26,11 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding {
         sViewsWithIds.put(R.id.iv_right, 5);
     }
 
-    public CommonToolbarBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public CommonToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 6 slots: the root plus the five views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CommonToolbarBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private CommonToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[0]

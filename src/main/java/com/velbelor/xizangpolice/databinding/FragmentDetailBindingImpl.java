@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.R;
 
-import unnamed.e5;
-import unnamed.xm;
+import unnamed.TextBindings;
+import unnamed.ImageUriBindings;
 
 public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * This is null because no view has an id. The six views land in slots 0 to 5 by their layout
      * tags.
@@ -41,10 +41,10 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     @NonNull
     private final TextView mboundView5;
 
-    public FragmentDetailBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is 1 local field: the observable viewModel.entity. executeBindings registers it as
         // field 0.
         super(bindingComponent, root, 1
@@ -186,13 +186,13 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         // Both checks use the same mask, so any flag refreshes all five views together.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            xm.setImageUri(this.mboundView1, viewModelEntityImg, R.mipmap.ic_launcher_round);
-            e5.setText(this.mboundView2, mboundView2AndroidStringViewModelEntityId);
-            e5.setText(this.mboundView3, viewModelEntityName);
-            e5.setText(this.mboundView4, viewModelEntityPubDate);
+            ImageUriBindings.setImageUri(this.mboundView1, viewModelEntityImg, R.mipmap.ic_launcher_round);
+            TextBindings.setText(this.mboundView2, mboundView2AndroidStringViewModelEntityId);
+            TextBindings.setText(this.mboundView3, viewModelEntityName);
+            TextBindings.setText(this.mboundView4, viewModelEntityPubDate);
             // The img string is used twice: as the image source for view 1 and as the text of view
             // 5.
-            e5.setText(this.mboundView5, viewModelEntityImg);
+            TextBindings.setText(this.mboundView5, viewModelEntityImg);
         }
     }
     // dirty flag

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import unnamed.an;
-import unnamed.bn;
-import unnamed.e5;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.TextBindings;
+import unnamed.BindingCommand;
 import unnamed.ym;
 import unnamed.zm;
 
@@ -22,7 +22,7 @@ import unnamed.zm;
 public class FragmentFormBindingImpl extends FragmentFormBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +47,12 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
     @NonNull
     private final android.widget.Switch mboundView4;
     // Inverse Binding Event Handlers
-    private g mboundView1androidTextAttrChanged = new g() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the EditText text back into viewModel.entity.name. If viewModel or entity is
             // null the edit is dropped, not stored.
-            java.lang.String callbackArg_0 = e5.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = TextBindings.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -82,12 +82,12 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
             }
         }
     };
-    private g mboundView3androidTextAttrChanged = new g() {
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the TextView text back into viewModel.entity.bir, with the same null handling
             // as the name handler.
-            java.lang.String callbackArg_0 = e5.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = TextBindings.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -118,12 +118,12 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
         }
     };
     
-    public FragmentFormBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must stay equal to the size given to sIncludes, or the indices cast below
         // will not line up.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentFormBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is the include and slot 1 is viewModel.entity, as
         // dispatched in onFieldChange.
         super(bindingComponent, root, 2
@@ -197,7 +197,7 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         include.setLifecycleOwner(lifecycleOwner);
     }
@@ -246,14 +246,14 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
         java.lang.String viewModelEntityBirGet = null;
         java.lang.Boolean viewModelEntityMarryGet = null;
         com.velbelor.xizangpolice.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
-        um<java.lang.Boolean> viewModelOnMarryCheckedChangeCommand = null;
+        BindingCommand<java.lang.Boolean> viewModelOnMarryCheckedChangeCommand = null;
         java.lang.String viewModelEntityNameGet = null;
         com.velbelor.xizangpolice.ui.form.FormViewModel viewModel = mViewModel;
         java.lang.String viewModelEntitySexGet = null;
-        um viewModelOnCmtClickCommand = null;
+        BindingCommand viewModelOnCmtClickCommand = null;
         com.velbelor.xizangpolice.entity.FormEntity viewModelEntity = null;
-        um viewModelOnBirClickCommand = null;
-        um<zm> viewModelOnSexSelectorCommand = null;
+        BindingCommand viewModelOnBirClickCommand = null;
+        BindingCommand<zm> viewModelOnSexSelectorCommand = null;
         boolean viewModelEntityMarryGetBoolean0 = false;
 
 
@@ -314,24 +314,24 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
         // With only 0x2 set, click and checked handlers are not reassigned.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            bn.onClickCommand(this.btnCmt, viewModelOnCmtClickCommand, false);
+            CommandBindings.onClickCommand(this.btnCmt, viewModelOnCmtClickCommand, false);
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
-            bn.onClickCommand(this.mboundView3, viewModelOnBirClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView3, viewModelOnBirClickCommand, false);
             ym.onCheckedChangeCommand(this.mboundView4, viewModelOnMarryCheckedChangeCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            e5.setText(this.mboundView1, viewModelEntityNameGet);
+            TextBindings.setText(this.mboundView1, viewModelEntityNameGet);
             an.onItemSelectedCommand(this.mboundView2, viewModelSexItemDatas, viewModelEntitySexGet, 0, 0, viewModelOnSexSelectorCommand);
-            e5.setText(this.mboundView3, viewModelEntityBirGet);
+            TextBindings.setText(this.mboundView3, viewModelEntityBirGet);
             ym.setSwitchState(this.mboundView4, viewModelEntityMarryGetBoolean0);
         }
         // Text change handlers are attached only on a first or full rebind, not on every data
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            e5.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            e5.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextBindings.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextBindings.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         }
         // Runs after setToolbarViewModel above, so the toolbar binds with the model just assigned.
         executeBindingsOn(include);

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velbelor.xizangpolice.R;
 
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.bn;
-import unnamed.e5;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.TextBindings;
+import unnamed.BindingCommand;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,10 +51,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public FragmentHomeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 local fields match localFieldIds 0 to 6 used in onFieldChange and
         // updateRegistration. Adding an observed field means raising this count and adding a new
         // dirty bit.
@@ -163,11 +163,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             case 2 :
                 return onChangeViewModelBmfwSelectColorObservable((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableListcx((androidx.databinding.j<me.velbelor.xizangpolice.base.f>) object, fieldId);
+                return onChangeViewModelObservableListcx((androidx.databinding.ObservableList<me.velbelor.xizangpolice.base.ItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelBmfwSelectVisibleObservable((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeViewModelObservableList((androidx.databinding.j<me.velbelor.xizangpolice.base.f>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.velbelor.xizangpolice.base.ItemViewModel>) object, fieldId);
             case 6 :
                 return onChangeViewModelCxfwSelectColorObservable((androidx.databinding.ObservableInt) object, fieldId);
         }
@@ -202,7 +202,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListcx(androidx.databinding.j<me.velbelor.xizangpolice.base.f> ViewModelObservableListcx, int fieldId) {
+    private boolean onChangeViewModelObservableListcx(androidx.databinding.ObservableList<me.velbelor.xizangpolice.base.ItemViewModel> ViewModelObservableListcx, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.j<me.velbelor.xizangpolice.base.f> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.velbelor.xizangpolice.base.ItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -254,21 +254,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         int viewModelBmfwSelectVisibleObservableGet = 0;
         com.velbelor.xizangpolice.ui.main.fragment.HomeBmRecycleViewModel viewModel = mViewModel;
         androidx.databinding.ObservableInt viewModelCxfwSelectVisibleObservable = null;
-        androidx.databinding.j viewModelObservableListcx = null;
+        androidx.databinding.ObservableList viewModelObservableListcx = null;
         androidx.databinding.ObservableInt viewModelCxfwSelectColorObservable = null;
-        h viewModelItemBindingcx = null;
-        h viewModelItemBinding = null;
-        androidx.databinding.j viewModelObservableList = null;
+        ItemBinding viewModelItemBindingcx = null;
+        ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList viewModelObservableList = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
         androidx.databinding.ObservableInt viewModelBmfwSelectVisibleObservable = null;
-        um viewModelKjrkClick = null;
-        um viewModelBsfwClick = null;
-        um viewModelLoginOnClickCommand = null;
-        um viewModelCxfwClick = null;
-        um viewModelCxfwSelectClick = null;
-        um viewModelBmyyClick = null;
-        um viewModelBmfwSelectClick = null;
-        um viewModelHdfwClick = null;
+        BindingCommand viewModelKjrkClick = null;
+        BindingCommand viewModelBsfwClick = null;
+        BindingCommand viewModelLoginOnClickCommand = null;
+        BindingCommand viewModelCxfwClick = null;
+        BindingCommand viewModelCxfwSelectClick = null;
+        BindingCommand viewModelBmyyClick = null;
+        BindingCommand viewModelBmfwSelectClick = null;
+        BindingCommand viewModelHdfwClick = null;
 
         // Every mask below includes 0x100 and every mask except 0x100 alone includes 0x80, so a
         // new view model or a full invalidation refreshes every block. Click commands are plain
@@ -389,14 +389,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                 }
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            bn.onClickCommand(this.cslUserLogin, viewModelLoginOnClickCommand, false);
-            bn.onClickCommand(this.ivKjRk, viewModelKjrkClick, false);
-            bn.onClickCommand(this.lloSelectBmfw, viewModelBmfwSelectClick, false);
-            bn.onClickCommand(this.lloSelectCxfw, viewModelCxfwSelectClick, false);
-            bn.onClickCommand(this.mboundView3, viewModelBsfwClick, false);
-            bn.onClickCommand(this.mboundView4, viewModelBmyyClick, false);
-            bn.onClickCommand(this.mboundView5, viewModelCxfwClick, false);
-            bn.onClickCommand(this.mboundView6, viewModelHdfwClick, false);
+            CommandBindings.onClickCommand(this.cslUserLogin, viewModelLoginOnClickCommand, false);
+            CommandBindings.onClickCommand(this.ivKjRk, viewModelKjrkClick, false);
+            CommandBindings.onClickCommand(this.lloSelectBmfw, viewModelBmfwSelectClick, false);
+            CommandBindings.onClickCommand(this.lloSelectCxfw, viewModelCxfwSelectClick, false);
+            CommandBindings.onClickCommand(this.mboundView3, viewModelBsfwClick, false);
+            CommandBindings.onClickCommand(this.mboundView4, viewModelBmyyClick, false);
+            CommandBindings.onClickCommand(this.mboundView5, viewModelCxfwClick, false);
+            CommandBindings.onClickCommand(this.mboundView6, viewModelHdfwClick, false);
         }
         // The int is used as an ARGB color, not a resource id. With no view model it stays 0,
         // which draws the text fully transparent.
@@ -425,17 +425,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // replaced or the view model changes. itemBinding is read together with its list and is
         // not observed on its own.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.rcvBmSelectFu, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rcvBmSelectFu, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.rcvCxSelectFu.setVisibility(viewModelCxfwSelectVisibleObservableGet);
             this.vSelectCx.setVisibility(viewModelCxfwSelectVisibleObservableGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.rcvCxSelectFu, viewModelItemBindingcx, viewModelObservableListcx, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rcvCxSelectFu, viewModelItemBindingcx, viewModelObservableListcx, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            e5.setText(this.tvHomeUserName, viewModelUserNameGet);
+            TextBindings.setText(this.tvHomeUserName, viewModelUserNameGet);
         }
     }
     // dirty flag

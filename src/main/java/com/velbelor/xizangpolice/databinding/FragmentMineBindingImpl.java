@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.e;
-import androidx.databinding.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.main.fragment.MineViewModel;
 
-import me.tatarka.bindingcollectionadapter2.h;
-import me.velbelor.xizangpolice.base.f;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.velbelor.xizangpolice.base.ItemViewModel;
 import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c;
 
-import unnamed.bn;
-import unnamed.e5;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.TextBindings;
+import unnamed.BindingCommand;
 
 /**
  * Binds the mine screen layout to a MineViewModel. Each observable field the view model exposes
@@ -32,7 +32,7 @@ import unnamed.um;
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have ids but no binding expressions take slots 11 to 15 of the bindings array,
      * after the expression-bound views in slots 0 to 10.
@@ -56,12 +56,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @NonNull
     private final ConstraintLayout mboundView5;
 
-    public FragmentMineBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array, indices 0 to 15, so it must cover the highest slot
         // registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentMineBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the count of local observable slots. It must match localFieldId cases 0 to 5 in
         // onFieldChange and the ids passed to updateRegistration in executeBindings.
         super(bindingComponent, root, 6
@@ -158,9 +158,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             case 1 :
                 return onChangeViewModelSzrzVisibleObservable((ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableListDzzz((j<f>) object, fieldId);
+                return onChangeViewModelObservableListDzzz((ObservableList<ItemViewModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableList((j<f>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<ItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelUserName((ObservableField<String>) object, fieldId);
             case 5 :
@@ -188,7 +188,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListDzzz(j<f> ViewModelObservableListDzzz, int fieldId) {
+    private boolean onChangeViewModelObservableListDzzz(ObservableList<ItemViewModel> ViewModelObservableListDzzz, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(j<f> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -237,22 +237,22 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // field declarations
         com.velbelor.xizangpolice.ui.main.fragment.MineViewModel viewModel = mViewModel;
         int viewModelEditInfoVisibleObservableGet = 0;
-        um viewModelBtnExitClickCommand = null;
+        BindingCommand viewModelBtnExitClickCommand = null;
         int viewModelSzrzVisibleObservableGet = 0;
-        h viewModelItemBindingDzzz = null;
-        um viewModelBtnZhzxClickCommand = null;
-        j viewModelObservableListDzzz = null;
+        ItemBinding viewModelItemBindingDzzz = null;
+        BindingCommand viewModelBtnZhzxClickCommand = null;
+        ObservableList viewModelObservableListDzzz = null;
         ObservableInt viewModelEditInfoVisibleObservable = null;
         java.lang.String viewModelSrrzZtGet = null;
         ObservableField<java.lang.String> viewModelUserName = null;
-        j viewModelObservableList = null;
+        ObservableList viewModelObservableList = null;
         java.lang.String viewModelUserNameGet = null;
-        um viewModelBtnXxClickCommand = null;
+        BindingCommand viewModelBtnXxClickCommand = null;
         ObservableInt viewModelSzrzVisibleObservable = null;
-        h viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableField<java.lang.String> viewModelSrrzZt = null;
-        um viewModelBtnEditInfoClickCommand = null;
-        um viewModelBtnDzClickCommand = null;
+        BindingCommand viewModelBtnEditInfoClickCommand = null;
+        BindingCommand viewModelBtnDzClickCommand = null;
         // 0xff covers all eight flags. If none is set, nothing is read.
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -359,12 +359,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
             // The edit-info command goes to both mboundView2 and tvUserName, so the two views
             // share one handler.
-            bn.onClickCommand(this.btnMineExit, viewModelBtnExitClickCommand, false);
-            bn.onClickCommand(this.crlMineDz, viewModelBtnDzClickCommand, false);
-            bn.onClickCommand(this.crlMineXx, viewModelBtnXxClickCommand, false);
-            bn.onClickCommand(this.mboundView2, viewModelBtnEditInfoClickCommand, false);
-            bn.onClickCommand(this.mboundView5, viewModelBtnZhzxClickCommand, false);
-            bn.onClickCommand(this.tvUserName, viewModelBtnEditInfoClickCommand, false);
+            CommandBindings.onClickCommand(this.btnMineExit, viewModelBtnExitClickCommand, false);
+            CommandBindings.onClickCommand(this.crlMineDz, viewModelBtnDzClickCommand, false);
+            CommandBindings.onClickCommand(this.crlMineXx, viewModelBtnXxClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView2, viewModelBtnEditInfoClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView5, viewModelBtnZhzxClickCommand, false);
+            CommandBindings.onClickCommand(this.tvUserName, viewModelBtnEditInfoClickCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -378,7 +378,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            e5.setText(this.mboundView4, viewModelSrrzZtGet);
+            TextBindings.setText(this.mboundView4, viewModelSrrzZtGet);
         }
         // These arguments use no view-model value, so they run only when bit 7 is set, which
         // happens on full invalidation.
@@ -391,15 +391,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
             // Runs when observableListDzzz reports a change (bit 2) or when the view model is
             // replaced. With a null view model, both arguments are null.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.rcvMineDzzzTab, viewModelItemBindingDzzz, viewModelObservableListDzzz, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rcvMineDzzzTab, viewModelItemBindingDzzz, viewModelObservableListDzzz, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.rcvMineTab, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rcvMineTab, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            e5.setText(this.tvUserName, viewModelUserNameGet);
+            TextBindings.setText(this.tvUserName, viewModelUserNameGet);
         }
     }
     // dirty flag

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
-import androidx.databinding.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelor.xizangpolice.ui.rv_multi.MultiRecycleViewModel;
 
-import me.tatarka.bindingcollectionadapter2.h;
-import me.velbelor.xizangpolice.base.f;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.velbelor.xizangpolice.base.ItemViewModel;
 import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.b;
 import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c;
 
@@ -25,7 +25,7 @@ import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c;
 public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -34,10 +34,10 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
     @NonNull
     private final RecyclerView mboundView1;
 
-    public FragmentMultiRvBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentMultiRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentMultiRvBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentMultiRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable slot, slot 0, used for observableList.
         super(bindingComponent, root, 1
             );
@@ -95,11 +95,11 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((j<f>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<ItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(j<f> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,8 +118,8 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
         }
         // field declarations
         com.velbelor.xizangpolice.ui.rv_multi.MultiRecycleViewModel viewModel = mViewModel;
-        j viewModelObservableList = null;
-        h viewModelItemBinding = null;
+        ObservableList viewModelObservableList = null;
+        ItemBinding viewModelItemBinding = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
 
@@ -145,7 +145,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model, both the item binding and the list passed here are null.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

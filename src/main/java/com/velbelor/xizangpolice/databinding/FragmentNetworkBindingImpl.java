@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -13,12 +13,12 @@ import com.velbelor.xizangpolice.binding.twinklingrefreshlayout.ViewAdapter;
 import com.velbelor.xizangpolice.ui.network.NetWorkItemViewModel;
 import com.velbelor.xizangpolice.ui.network.NetWorkViewModel;
 
-import me.tatarka.bindingcollectionadapter2.f;
-import me.tatarka.bindingcollectionadapter2.h;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.b;
 import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c;
 
-import unnamed.um;
+import unnamed.BindingCommand;
 
 /**
  * Binds a NetWorkViewModel to three views: the root LinearLayout, the TwinklingRefreshLayout and a
@@ -27,13 +27,13 @@ import unnamed.um;
  */
 public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
     private final RecyclerView mboundView2;
 
-    public FragmentNetworkBindingImpl(e bindingComponent, View root) {
+    public FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -41,7 +41,7 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
      * bindings holds the views in layout order, index 0 to 2. The 1 passed to super is the count
      * of observed fields; only observableList is observed.
      */
-    private FragmentNetworkBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TwinklingRefreshLayout) bindings[1]
         );
@@ -78,12 +78,12 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((androidx.databinding.j<NetWorkItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<NetWorkItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.j<NetWorkItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<NetWorkItemViewModel> ViewModelObservableList, int fieldId) {
         // field id 0 stands for any change of the observed object
         if (fieldId == 0) {
             synchronized (this) {
@@ -126,10 +126,10 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
             mDirtyFlags = 0;
         }
         NetWorkViewModel viewModel = mViewModel;
-        h<NetWorkItemViewModel> viewModelItemBinding = null;
-        um viewModelOnRefreshCommand = null;
-        um viewModelOnLoadMoreCommand = null;
-        androidx.databinding.j<NetWorkItemViewModel> viewModelObservableList = null;
+        ItemBinding<NetWorkItemViewModel> viewModelItemBinding = null;
+        BindingCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
+        androidx.databinding.ObservableList<NetWorkItemViewModel> viewModelObservableList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -163,7 +163,7 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // The 0x6 mask skips a bare list change (0x1). The refresh and load-more commands are
         // rebound only for a new view model or a full rebind.

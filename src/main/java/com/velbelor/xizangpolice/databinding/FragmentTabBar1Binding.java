@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.velbelor.xizangpolice.R;
 
@@ -13,7 +13,7 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
 
 /**
  * Abstract binding for fragment_tab_bar_1 that holds a BaseViewModel. The overloads without a
- * component use f.getDefaultComponent().
+ * component use DataBindingUtil.getDefaultComponent().
  */
 public abstract class FragmentTabBar1Binding extends ViewDataBinding {
     protected BaseViewModel mViewModel;
@@ -30,7 +30,7 @@ public abstract class FragmentTabBar1Binding extends ViewDataBinding {
 
     public static FragmentTabBar1Binding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class FragmentTabBar1Binding extends ViewDataBinding {
     }
 
     public static FragmentTabBar1Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class FragmentTabBar1Binding extends ViewDataBinding {
      * The view must already be inflated from fragment_tab_bar_1.
      */
     public static FragmentTabBar1Binding bind(View view) {
-        return bind(view, f.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

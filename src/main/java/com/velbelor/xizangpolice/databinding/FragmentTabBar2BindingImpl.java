@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import me.velbelor.xizangpolice.base.BaseViewModel;
 
@@ -15,16 +15,16 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
  */
 public class FragmentTabBar2BindingImpl extends FragmentTabBar2Binding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public FragmentTabBar2BindingImpl(e bindingComponent, View root) {
+    public FragmentTabBar2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTabBar2BindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentTabBar2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.velbelor.xizangpolice.R;
 
@@ -13,7 +13,7 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
 
 /**
  * Abstract binding for fragment_tab_bar_4 with a BaseViewModel. The component-less overloads use
- * f.getDefaultComponent().
+ * DataBindingUtil.getDefaultComponent().
  */
 public abstract class FragmentTabBar4Binding extends ViewDataBinding {
     protected BaseViewModel mViewModel;
@@ -30,7 +30,7 @@ public abstract class FragmentTabBar4Binding extends ViewDataBinding {
 
     public static FragmentTabBar4Binding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class FragmentTabBar4Binding extends ViewDataBinding {
     }
 
     public static FragmentTabBar4Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class FragmentTabBar4Binding extends ViewDataBinding {
      * The view is expected to be inflated from fragment_tab_bar_4.
      */
     public static FragmentTabBar4Binding bind(View view) {
-        return bind(view, f.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

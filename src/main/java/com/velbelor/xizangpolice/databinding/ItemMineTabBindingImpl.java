@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.bean.IconBean;
 import com.velbelor.xizangpolice.ui.main.fragment.MineItemViewModel;
 
-import unnamed.bn;
-import unnamed.c5;
-import unnamed.e5;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.ImageBindings;
+import unnamed.TextBindings;
+import unnamed.BindingCommand;
 
 /**
  * Dirty bits: 0x1 means the icon field changed, 0x2 means the view model was replaced, and 0x4
@@ -30,7 +30,7 @@ import unnamed.um;
 public class ItemMineTabBindingImpl extends ItemMineTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -50,12 +50,12 @@ public class ItemMineTabBindingImpl extends ItemMineTabBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemMineTabBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemMineTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped. Indices 0 to 4 match the mboundView fields below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemMineTabBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemMineTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable slot, id 0, is used for viewModel.icon. It must match the case in
         // onFieldChange.
         super(bindingComponent, root, 1);
@@ -151,7 +151,7 @@ public class ItemMineTabBindingImpl extends ItemMineTabBinding {
         String viewModelIconTitle = null;
         String viewModelIconSubTitle = null;
         MineItemViewModel viewModel = mViewModel;
-        um itemClickCommand = null;
+        BindingCommand itemClickCommand = null;
         ObservableField<IconBean> viewModelIcon = null;
         IconBean viewModelIconValue = null;
         Drawable drawableImg = null;
@@ -199,13 +199,13 @@ public class ItemMineTabBindingImpl extends ItemMineTabBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bn.onClickCommand(this.mboundView1, itemClickCommand, false);
-            c5.setImageDrawable(this.mboundView2, drawableImg);
+            CommandBindings.onClickCommand(this.mboundView1, itemClickCommand, false);
+            ImageBindings.setImageDrawable(this.mboundView2, drawableImg);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e5.setText(this.mboundView3, viewModelIconTitle);
-            e5.setText(this.mboundView4, viewModelIconSubTitle);
+            TextBindings.setText(this.mboundView3, viewModelIconTitle);
+            TextBindings.setText(this.mboundView4, viewModelIconSubTitle);
         }
     }
 }

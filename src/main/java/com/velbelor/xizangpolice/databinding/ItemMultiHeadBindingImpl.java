@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.ui.rv_multi.MultiRecycleHeadViewModel;
 
-import unnamed.bn;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.BindingCommand;
 
 /**
  * Dirty bits: 0x1 means the view model was replaced and 0x2 means full invalidate. Mask 0x3 covers
@@ -21,7 +21,7 @@ import unnamed.um;
 public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -33,11 +33,11 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemMultiHeadBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemMultiHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemMultiHeadBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemMultiHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable fields, so zero local slots are requested.
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -104,7 +104,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
             mDirtyFlags = 0;
         }
         MultiRecycleHeadViewModel viewModel = mViewModel;
-        um itemClickCommand = null;
+        BindingCommand itemClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,7 +118,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bn.onClickCommand(this.mboundView0, itemClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView0, itemClickCommand, false);
         }
     }
 }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.ui.rv_multi.MultiRecycleLeftItemViewModel;
 
-import unnamed.bn;
-import unnamed.e5;
-import unnamed.um;
+import unnamed.CommandBindings;
+import unnamed.TextBindings;
+import unnamed.BindingCommand;
 
 /**
  * Dirty bits: 0x1 means the text field changed, 0x2 means the view model was replaced, and 0x4
@@ -24,7 +24,7 @@ import unnamed.um;
 public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -37,11 +37,11 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemMultiRvLeftBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemMultiRvLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemMultiRvLeftBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemMultiRvLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local slot, id 0, is used for viewModel.text. It must match the case in
         // onFieldChange.
         super(bindingComponent, root, 1);
@@ -126,7 +126,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding {
         String viewModelTextGet = null;
         ObservableField<String> viewModelText = null;
         MultiRecycleLeftItemViewModel viewModel = mViewModel;
-        um itemClickCommand = null;
+        BindingCommand itemClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -160,11 +160,11 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding {
         // Example: dirtyFlags 0x1 gives 0x1 & 0x6 == 0. Only the text is rebound.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bn.onClickCommand(this.mboundView0, itemClickCommand, false);
+            CommandBindings.onClickCommand(this.mboundView0, itemClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e5.setText(this.mboundView1, viewModelTextGet);
+            TextBindings.setText(this.mboundView1, viewModelTextGet);
         }
     }
 }

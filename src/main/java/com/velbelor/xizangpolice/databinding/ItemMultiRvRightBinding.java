@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.rv_multi.MultiRecycleRightItemViewModel;
@@ -19,7 +19,7 @@ import com.velbelor.xizangpolice.ui.rv_multi.MultiRecycleRightItemViewModel;
 public abstract class ItemMultiRvRightBinding extends ViewDataBinding {
   @NonNull
   public static ItemMultiRvRightBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -31,7 +31,7 @@ public abstract class ItemMultiRvRightBinding extends ViewDataBinding {
   @NonNull
   public static ItemMultiRvRightBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemMultiRvRightBinding extends ViewDataBinding {
   }
 
   public static ItemMultiRvRightBinding bind(@NonNull View view) {
-    return bind(view, f.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.ui.network.NetWorkItemViewModel;
 
@@ -18,7 +18,7 @@ import com.velbelor.xizangpolice.ui.network.NetWorkItemViewModel;
 public class ItemNetworkBindingImpl extends ItemNetworkBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding  {
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    public ItemNetworkBindingImpl(e bindingComponent, @NonNull View root) {
+    public ItemNetworkBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: index 0 is the root row, 1 is the image and 2 is the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNetworkBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, slot 0, holds the observable viewModel.entity.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.ui.viewpager.vm.ViewPagerItemViewModel;
 
@@ -17,7 +17,7 @@ import com.velbelor.xizangpolice.ui.viewpager.vm.ViewPagerItemViewModel;
 public class ItemViewpagerBindingImpl extends ItemViewpagerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ItemViewpagerBindingImpl extends ItemViewpagerBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemViewpagerBindingImpl(e bindingComponent, @NonNull View root) {
+    public ItemViewpagerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: index 0 is the root and index 1 is tvContent.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemViewpagerBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemViewpagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: text and onItemClick are plain fields. Changing them on a view model
         // that is already bound doesn't refresh the view; only setViewModel or invalidateAll does.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.velbelor.xizangpolice.ui.base.viewmodel.ToolbarViewModel;
 
@@ -17,7 +17,7 @@ import com.velbelor.xizangpolice.ui.base.viewmodel.ToolbarViewModel;
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         sViewsWithIds = null;
     }
 
-    public LayoutToolbarBindingImpl(e bindingComponent, @NonNull View root) {
+    public LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped, with the toolbar itself at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutToolbarBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots: 0 is titleText, 1 is right icon visibility, 2 is right text
         // visibility and 3 is rightText.
         super(bindingComponent, root, 4

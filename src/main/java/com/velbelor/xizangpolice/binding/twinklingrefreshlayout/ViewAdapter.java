@@ -3,7 +3,7 @@ package com.velbelor.xizangpolice.binding.twinklingrefreshlayout;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-import unnamed.Command;
+import unnamed.BindingCommand;
 
 /**
  * @Package : com.velbelor.xizangpolice.binding.twinklingrefreshlayout
@@ -15,8 +15,8 @@ public class ViewAdapter {
      * then runs only the base adapter's handling.
      */
     public static void onRefreshAndLoadMoreCommand(TwinklingRefreshLayout twinklingRefreshLayout,
-                                                   final Command onRefreshCommand,
-                                                   final Command onLoadMoreCommand) {
+                                                   final BindingCommand onRefreshCommand,
+                                                   final BindingCommand onLoadMoreCommand) {
         twinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override

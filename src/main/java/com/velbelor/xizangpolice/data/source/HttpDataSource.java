@@ -3,7 +3,7 @@ package com.velbelor.xizangpolice.data.source;
 import com.velbelor.xizangpolice.bean.UserInfoBean;
 import com.velbelor.xizangpolice.entity.DemoEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public interface HttpDataSource {
      *
      * @return
      */
-    z<BaseResponse<DemoEntity>> demoGet();
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
     /**
      * 提交Demo
@@ -33,21 +33,21 @@ public interface HttpDataSource {
      * @param params
      * @return
      */
-    z<BaseResponse<DemoEntity>> demoPost(String params);
+    Observable<BaseResponse<DemoEntity>> demoPost(String params);
 
     /**
      * 模拟加载更多
      *
      * @return
      */
-    z<DemoEntity> loadMore();
+    Observable<DemoEntity> loadMore();
 
     /**
      * 模拟登录
      *
      * @return
      */
-    z<Object> login();
+    Observable<Object> login();
 
     /**
      * 登录
@@ -55,7 +55,7 @@ public interface HttpDataSource {
      * @param body
      * @return
      */
-    z<Object> login(RequestBody body);
+    Observable<Object> login(RequestBody body);
 
     /**
      * 实名认证
@@ -63,7 +63,7 @@ public interface HttpDataSource {
      * @param body
      * @return
      */
-    z<BaseResponse<Object>> smrz(RequestBody body, Map<String, String> header);
+    Observable<BaseResponse<Object>> smrz(RequestBody body, Map<String, String> header);
 
     /**
      * 人脸识别
@@ -71,7 +71,7 @@ public interface HttpDataSource {
      * @param body
      * @return
      */
-    z<BaseResponse<Object>> srrz(RequestBody body, Map<String, String> header);
+    Observable<BaseResponse<Object>> srrz(RequestBody body, Map<String, String> header);
 
     /**
      * 调用验证码接口
@@ -79,42 +79,42 @@ public interface HttpDataSource {
      * @param phone
      * @return
      */
-    z<BaseResponse<String>> postVCode(String phone);
+    Observable<BaseResponse<String>> postVCode(String phone);
 
     /**
      * 发送注册验证码
      * @param body
      * @return
      */
-    z<BaseResponse<Object>> registSendSMS(RequestBody body);
+    Observable<BaseResponse<Object>> registSendSMS(RequestBody body);
 
     /**
      * 注销
      * @param body
      * @return
      */
-    z<BaseResponse<Object>> annulering(Map<String, String> body);
+    Observable<BaseResponse<Object>> annulering(Map<String, String> body);
 
     /**
      * 注册接口
      * @param body
      * @return
      */
-    z<BaseResponse<UserInfoBean>> registAccount(RequestBody body);
+    Observable<BaseResponse<UserInfoBean>> registAccount(RequestBody body);
 
     /**
      * 找回密码发送短信验证码
      * @param body
      * @return
      */
-    z<BaseResponse<Object>> forgotSendSMS(RequestBody body);
+    Observable<BaseResponse<Object>> forgotSendSMS(RequestBody body);
 
     /**
      * 找回密码
      * @param body
      * @return
      */
-    z<BaseResponse<Object>> forgotConfirm(RequestBody body);
+    Observable<BaseResponse<Object>> forgotConfirm(RequestBody body);
 
     /**
      * 实名认证返回token
@@ -122,7 +122,7 @@ public interface HttpDataSource {
      * @param body
      * @return
      */
-    z<BaseResponse<Object>> getSDKToken(Map<String, String> body);
+    Observable<BaseResponse<Object>> getSDKToken(Map<String, String> body);
 
     /**
      * 根据token查询用户信息
@@ -130,7 +130,7 @@ public interface HttpDataSource {
      * @param body
      * @return
      */
-    z<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body);
+    Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body);
 
     /**
      * 多部件
@@ -138,7 +138,7 @@ public interface HttpDataSource {
      * @param headers
      * @return
      */
-    z<BaseResponse<Object>> getDzzz(@PartMap Map<String, RequestBody> body, Map<String,String> headers);
+    Observable<BaseResponse<Object>> getDzzz(@PartMap Map<String, RequestBody> body, Map<String,String> headers);
 
     /**
      * 证照
@@ -146,5 +146,5 @@ public interface HttpDataSource {
      * @param header
      * @return
      */
-    z<BaseResponse<Object>> getDzzzPhoto(@Path("token") String token , Map<String,String> header);
+    Observable<BaseResponse<Object>> getDzzzPhoto(@Path("token") String token , Map<String,String> header);
 }

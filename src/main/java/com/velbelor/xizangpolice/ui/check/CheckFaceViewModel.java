@@ -27,10 +27,10 @@ import okhttp3.RequestBody;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.LogUtils;
 import unnamed.RegexUtils;
-import unnamed.RxBus;
+import unnamed.Messenger;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -267,7 +267,7 @@ public class CheckFaceViewModel extends BaseViewModel<DemoRepository> {
                             ToastUtils.showShort("认证成功");
                             // The broadcast goes out before finish() so that listeners can refresh
                             // the user info while this screen closes.
-                            RxBus.getDefault().sendNoMsg("TOKEN_UPDATE_USER_INFO_AFTER_SR");
+                            Messenger.getDefault().sendNoMsg("TOKEN_UPDATE_USER_INFO_AFTER_SR");
                             finish();
                         } else {
                             ToastUtils.showShort("实人失败，请重试");

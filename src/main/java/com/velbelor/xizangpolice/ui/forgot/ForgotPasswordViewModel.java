@@ -28,12 +28,12 @@ import unnamed.BindingCommand;
 import unnamed.ImageUtils;
 import unnamed.LogUtils;
 import unnamed.ParamAction;
-import unnamed.PasswordUtils;
+import unnamed.RegexUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.SubscribeConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ToastUtils;
-import unnamed.VoidAction;
+import unnamed.BindingAction;
 
 public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
 
@@ -87,21 +87,21 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
         getVCode();
     }
 
-    public BindingCommand clearUserNameOnClickCommand = new BindingCommand(new VoidAction() {
+    public BindingCommand clearUserNameOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             userName.set("");
         }
     });
 
-    public BindingCommand passwordShowSwitchOnClickCommand = new BindingCommand(new VoidAction() {
+    public BindingCommand passwordShowSwitchOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //让观察者的数据改变
             uc.pSwitchEvent.setValue(uc.pSwitchEvent.getValue() == null || !uc.pSwitchEvent.getValue());
         }
     });
-    public BindingCommand passwordShowSwitchAgainOnClickCommand = new BindingCommand(new VoidAction() {
+    public BindingCommand passwordShowSwitchAgainOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //让观察者的数据改变
@@ -125,14 +125,14 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
 
 
     //确认按钮的点击事件
-    public BindingCommand confirmOnClickCommand = new BindingCommand(new VoidAction() {
+    public BindingCommand confirmOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             confirmForgotPassword();
         }
     });
     //获取短信验证码按钮的点击事件，倒计时中不重复发送
-    public BindingCommand getMessagePhoneOnClickCommand = new BindingCommand(new VoidAction() {
+    public BindingCommand getMessagePhoneOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // This relies on onTick writing "已发送(n)" into msnCode. If that label format changes,
@@ -145,7 +145,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
     });
 
     //图形验证码的点击事件，刷新验证码
-    public BindingCommand vCodeOnClickCommand = new BindingCommand(new VoidAction() {
+    public BindingCommand vCodeOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             getVCode();
@@ -167,7 +167,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
             ToastUtils.showShort("请输入新密码！");
         } else if (TextUtils.isEmpty(passwordAgain.get())) {
             ToastUtils.showShort("请输入确认密码！");
-        } else if (!PasswordUtils.isLetterNumMix(password.get()) || !PasswordUtils.isLetterNumMix(passwordAgain.get())) {
+        } else if (!RegexUtils.isLetterNumMix(password.get()) || !RegexUtils.isLetterNumMix(passwordAgain.get())) {
             ToastUtils.showShort("密码必须包含字母和数字，8到16位");
         } else if (!password.get().equals(passwordAgain.get())) {
             ToastUtils.showShort("两次密码不一致！");
@@ -185,7 +185,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(ForgotPasswordViewModel.this)
-                    .doOnSubscribe(new SubscribeConsumer<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             showDialog("正在请求...");
@@ -247,7 +247,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(ForgotPasswordViewModel.this)
-                    .doOnSubscribe(new SubscribeConsumer<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             showDialog("正在请求...");
@@ -301,7 +301,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(ForgotPasswordViewModel.this)
-                .doOnSubscribe(new SubscribeConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }

@@ -9,9 +9,9 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
-import androidx.lifecycle.o;
-import androidx.lifecycle.v;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velbelor.xizangpolice.R;
@@ -32,16 +32,16 @@ import java.util.List;
 import me.majiajie.pagerbottomtabstrip.c;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.velbelor.xizangpolice.base.BaseActivity;
-import me.velbelor.xizangpolice.base.a;
+import me.velbelor.xizangpolice.base.AppManager;
 import me.velbelor.xizangpolice.utils.custom.SpecialTab;
 import me.velbelor.xizangpolice.utils.custom.SpecialTabRound;
 
-import unnamed.dn;
-import unnamed.hj;
-import unnamed.qm;
-import unnamed.tm;
-import unnamed.tn;
-import unnamed.vn;
+import unnamed.Messenger;
+import io.reactivex.functions.Consumer;
+import unnamed.OnTabItemSelectedListener;
+import unnamed.BindingAction;
+import unnamed.StatusBarUtils;
+import unnamed.ToastUtils;
 
 /**
  * Hosts three bottom tabs over one frame. Tab 1 opens a separate web screen instead of switching
@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void initData() {
-        tn.setStatusBarTranslucent(this);
+        StatusBarUtils.setStatusBarTranslucent(this);
         //初始化Fragment
         initFragment();
         //底部导航栏
@@ -69,13 +69,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void initViewObservable() {
-        viewModel.uc.pUserGuidEvent.observe(this, new o<String>() {
+        viewModel.uc.pUserGuidEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 guid = s;
             }
         });
-        viewModel.requestReadWritePermissions.observe(this, new o<Boolean>() {
+        viewModel.requestReadWritePermissions.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // The Boolean value is ignored; every emission starts a new permission request.
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     private void commitAllowingStateLoss(int pos) {
         hideAllFragment();
-        l transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A fragment already held under this tag is shown again, and the new instance in
         // mFragments is not added.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(pos + "");
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void hideAllFragment() {
-        l transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         //隐藏所有fragment
         for (int i = 0; i < mFragments.size(); i++) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(i + "");
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 .build();
 
         //底部导航Tab切换监听
-        navigationController.addTabItemSelectedListener(new qm() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 // The chat page gets the guid known at tap time, e.g. guid "abc" gives baseUrl +
@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         /**
          *  收到通知后切换到“我的”tab
          */
-        dn.getDefault().register(this, "TOKEN_HOMEBMRECYCLEVIEWMODEL_TZ", new tm() {
+        Messenger.getDefault().register(this, "TOKEN_HOMEBMRECYCLEVIEWMODEL_TZ", new BindingAction() {
             @Override
             public void call() {
                 commitAllowingStateLoss(2);
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         /**
          * 退出登录后 tab 调回第一个
          */
-        dn.getDefault().register(this, "TOKEN_MINEVIEWMODEL_EXIT", new tm() {
+        Messenger.getDefault().register(this, "TOKEN_MINEVIEWMODEL_EXIT", new BindingAction() {
             @Override
             public void call() {
                 commitAllowingStateLoss(0);
@@ -224,10 +224,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 // Back presses at 10000 and 11500 ms (gap 1500) exit the app. A press at 12500
                 // (gap 2500) shows the hint again and restarts the window.
                 if (secondTime - firstTime > 2000) {
-                    vn.showShort("再按一次返回退出程序");
+                    ToastUtils.showShort("再按一次返回退出程序");
                     firstTime = secondTime;
                 } else {
-                    a.getAppManager().AppExit();
+                    AppManager.getAppManager().AppExit();
                 }
                 // Consuming BACK keeps the default finish from running. Other keys go to the
                 // superclass.
@@ -243,10 +243,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public MainViewModel initViewModel() {
-        tn.setStatusBarTranslucent(this);
+        StatusBarUtils.setStatusBarTranslucent(this);
         //使用自定义的ViewModelFactory来创建MainViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        return v.of(this, factory).get(MainViewModel.class);
+        return ViewModelProviders.of(this, factory).get(MainViewModel.class);
     }
 
     @Override
@@ -263,11 +263,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE
                         , Manifest.permission.CAMERA)
-                .subscribe(new hj<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (!aBoolean) {
-                            vn.showShort("权限被拒绝");
+                            ToastUtils.showShort("权限被拒绝");
                         }
                     }
                 });

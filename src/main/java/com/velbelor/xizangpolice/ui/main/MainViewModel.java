@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.tencent.smtt.sdk.QbSdk;
 import com.velbelor.xizangpolice.bean.LoginGetTokenBean;
 import com.velbelor.xizangpolice.bean.UserInfoBean;
@@ -21,19 +21,19 @@ import java.util.Map;
 import me.velbelor.xizangpolice.base.BaseViewModel;
 import me.velbelor.xizangpolice.http.BaseResponse;
 
-import unnamed.dn;
-import unnamed.hj;
-import unnamed.hn;
-import unnamed.nn;
-import unnamed.rn;
-import unnamed.tm;
+import unnamed.Messenger;
+import io.reactivex.functions.Consumer;
+import unnamed.SingleLiveEvent;
+import unnamed.LogUtils;
+import unnamed.RxUtils;
+import unnamed.BindingAction;
 
 /**
  * Restores the logged-in user from the stored token on creation and again after identity
  * verification.
  */
 public class MainViewModel extends BaseViewModel<DemoRepository> {
-    e gson = new e();
+    Gson gson = new Gson();
     /**
      * Being static, this is shared by all instances and read directly by MainActivity to decide
      * whether tab 2 needs login.
@@ -49,7 +49,7 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
             loginNowByToken(model.getUserToken());
         }
         //RxBus通信 监听身份认证之后的刷新用户信息
-        dn.getDefault().register(this, TOKEN_UPDATE_USER_INFO_AFTER_SR, new tm() {
+        Messenger.getDefault().register(this, TOKEN_UPDATE_USER_INFO_AFTER_SR, new BindingAction() {
             @Override
             public void call() {
                 loginNowByToken(model.getUserToken());
@@ -69,15 +69,15 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + loginTokenBean.getAccess_token());
         model.getUserByToken(headers)
-                .compose(rn.schedulersTransformer())
-                .compose(rn.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new hj<io.reactivex.disposables.b>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(io.reactivex.disposables.b disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new io.reactivex.observers.b<BaseResponse<UserInfoBean>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<UserInfoBean>>() {
                     @Override
                     public void onComplete() {
                         dismissDialog();
@@ -85,7 +85,7 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        nn.e("loginNowByToken", e.toString());
+                        LogUtils.e("loginNowByToken", e.toString());
                         dismissDialog();
                     }
 
@@ -95,11 +95,11 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
                         // cookies stay in place.
                         if (userInfoBeanBaseResponse.isSucc()) {
                             uc.pUserGuidEvent.setValue(userInfoBeanBaseResponse.getData().getGuid());
-                            model.saveUserInfo(new e().toJson(userInfoBeanBaseResponse.getData()));
+                            model.saveUserInfo(new Gson().toJson(userInfoBeanBaseResponse.getData()));
                             userInfo = model.getUserInfo();
                             // Receivers of this event run before cookies are set. Receivers of
                             // TOKEN_MINEVIEWMODEL_LOGIN_AGAIN run after.
-                            dn.getDefault().sendNoMsg(TOKEN_MAINVIEWMODEL_LOGIN);
+                            Messenger.getDefault().sendNoMsg(TOKEN_MAINVIEWMODEL_LOGIN);
                             //同步cookie
                             Map<String, String> cookieMap = new HashMap<>();
                             cookieMap.put("access_token", loginTokenBean.getAccess_token());
@@ -107,11 +107,11 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
                             try {
                                 // The JSON is URL-encoded so it fits in a cookie value. If
                                 // encoding throws, cookies are still set without userInfo.
-                                cookieMap.put("userInfo", URLEncoder.encode(new e().toJson(userInfoBeanBaseResponse.getData()), "utf-8"));
+                                cookieMap.put("userInfo", URLEncoder.encode(new Gson().toJson(userInfoBeanBaseResponse.getData()), "utf-8"));
                             } catch (Exception ex) {
                             }
                             SystemUtil.setCookie(cookieMap);
-                            dn.getDefault().sendNoMsg("TOKEN_MINEVIEWMODEL_LOGIN_AGAIN");
+                            Messenger.getDefault().sendNoMsg("TOKEN_MINEVIEWMODEL_LOGIN_AGAIN");
                         }
                     }
                 });
@@ -151,11 +151,11 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
     //region UI事件
     public class UIChangeObservable {
         //用户的guid，供智能客服等其他地方使用
-        public hn<String> pUserGuidEvent = new hn<>();
+        public SingleLiveEvent<String> pUserGuidEvent = new SingleLiveEvent<>();
     }
 
     public UIChangeObservable uc = new UIChangeObservable();
     //endregion
 
-    public hn<Boolean> requestReadWritePermissions = new hn<>();
+    public SingleLiveEvent<Boolean> requestReadWritePermissions = new SingleLiveEvent<>();
 }

@@ -32,18 +32,18 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.AddressConfig;
-import unnamed.Action;
-import unnamed.Command;
-import unnamed.Consumer;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.ImageUtils;
-import unnamed.LiveValue;
+import unnamed.SingleLiveEvent;
 import unnamed.LogUtils;
 import unnamed.OnLinkageListener;
 import unnamed.RegexUtils;
-import unnamed.RxBus;
+import unnamed.Messenger;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
-import unnamed.ValueAction;
+import unnamed.ParamAction;
 
 public class RegistViewModel extends BaseViewModel<DemoRepository> {
     public ObservableField<String> userName=new ObservableField<>("");
@@ -64,15 +64,15 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
     public ObservableField<String> msnCode=new ObservableField<>("获取验证码");
 
     /**
-     * LiveValue events that the view observes for password visibility and the captcha image.
+     * SingleLiveEvent events that the view observes for password visibility and the captcha image.
      */
     public class UIChangeObservable {
         //密码开关观察者
-        public LiveValue<Boolean> pSwitchEvent = new LiveValue<>();
+        public SingleLiveEvent<Boolean> pSwitchEvent = new SingleLiveEvent<>();
         //确认密码开关观察者
-        public LiveValue<Boolean> pSwitchAgainEvent = new LiveValue<>();
+        public SingleLiveEvent<Boolean> pSwitchAgainEvent = new SingleLiveEvent<>();
         //验证码图像
-        public LiveValue<Bitmap> pDrawableImg = new LiveValue<>();
+        public SingleLiveEvent<Bitmap> pDrawableImg = new SingleLiveEvent<>();
 
     }
 
@@ -87,7 +87,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
         getVCode();
     }
 
-    public Command clearUserNameOnClickCommand=new Command<>(new Action() {
+    public BindingCommand clearUserNameOnClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             userName.set("");
@@ -95,7 +95,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
     });
 
     //密码开关
-    public Command passwordShowSwitchOnClickCommand=new Command<>(new Action() {
+    public BindingCommand passwordShowSwitchOnClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // A null value counts as hidden, so the first click sets true.
@@ -103,7 +103,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
         }
     });
     //确认密码开关
-    public Command passwordShowSwitchAgainOnClickCommand=new Command<>(new Action() {
+    public BindingCommand passwordShowSwitchAgainOnClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Same toggle for the confirm field, kept separate so each field switches on its own.
@@ -111,7 +111,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
         }
     });
 
-    public Command<Boolean> onFocusChangeCommand=new Command<>(new ValueAction<Boolean>(){
+    public BindingCommand<Boolean> onFocusChangeCommand=new BindingCommand<>(new ParamAction<Boolean>(){
         @Override
         public void call(Boolean hasFocus) {
             // The clear button shows only while the field has focus; INVISIBLE keeps its layout
@@ -125,14 +125,14 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
     });
 
     //确认注册
-    public Command confirmOnClickCommand=new Command<>(new Action() {
+    public BindingCommand confirmOnClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             registConfirm();
         }
     });
     //获取手机验证码
-    public Command getMessagePhoneOnClickCommand=new Command<>(new Action() {
+    public BindingCommand getMessagePhoneOnClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // Blocks re-sending while the countdown runs. This relies on onTick writing text
@@ -218,7 +218,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
                 });
     }
 
-    public Command vCodeOnClickCommand=new Command<>(new Action() {
+    public BindingCommand vCodeOnClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             getVCode();
@@ -257,33 +257,33 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
                 });
     }
 
-    public Command fanHuiClickCommand=new Command<>(new Action() {
+    public BindingCommand fanHuiClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
            startActivity(MainActivity.class);
         }
     });
 
-    public Command dengLuClickCommand=new Command<>(new Action() {
+    public BindingCommand dengLuClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             startActivity(LoginActivity.class);
         }
     });
     //同意注册协议
-    public Command agreeAgreementClickCommand=new Command<>(new Action() {
+    public BindingCommand agreeAgreementClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // A tap in the form toggles the box, so a second tap unchecks it.
             robAgreeBool.set(!robAgreeBool.get());
         }
     });
-    public Command openRegistAgreementClickCommand=new Command<>(new Action() {
+    public BindingCommand openRegistAgreementClickCommand=new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             startActivity(RegistAgreementActivity.class);
             //协议页同意后自动勾选
-            RxBus.getDefault().register(this, "TOKEN_AGREEMENT_REGIST", new Action() {
+            Messenger.getDefault().register(this, "TOKEN_AGREEMENT_REGIST", new BindingAction() {
                 @Override
                 public void call() {
                     robAgreeBool.set(true);
@@ -398,7 +398,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
         super.onDestroy();
     }
 
-    public Command onCustomDataByJson = new Command(new Action() {
+    public BindingCommand onCustomDataByJson = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Uses the RegistActivity instance held by AppManager as the picker's context.

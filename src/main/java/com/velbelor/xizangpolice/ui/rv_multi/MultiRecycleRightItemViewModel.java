@@ -2,25 +2,25 @@ package com.velbelor.xizangpolice.ui.rv_multi;
 
 import androidx.databinding.ObservableField;
 
-import me.velbelor.xizangpolice.base.f;
+import me.velbelor.xizangpolice.base.ItemViewModel;
 
-import unnamed.tm;
-import unnamed.um;
-import unnamed.vn;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.ToastUtils;
 
-public class MultiRecycleRightItemViewModel extends f<MultiRecycleViewModel> {
+public class MultiRecycleRightItemViewModel extends ItemViewModel<MultiRecycleViewModel> {
     public ObservableField<String> text = new ObservableField<>("");
     public MultiRecycleRightItemViewModel(MultiRecycleViewModel viewModel, String text) {
         super(viewModel);
         this.text.set(text);
     }
     //item的点击事件
-    public um itemClick = new um(new tm() {
+    public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The position is looked up at click time, so it follows later inserts and removals.
             // It is -1 if the item has left the list.
-            vn.showShort("position："+viewModel.observableList.indexOf(MultiRecycleRightItemViewModel.this));
+            ToastUtils.showShort("position："+viewModel.observableList.indexOf(MultiRecycleRightItemViewModel.this));
         }
     });
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.databinding.FragmentMultiRvBinding;
 
-import me.velbelor.xizangpolice.base.b;
+import me.velbelor.xizangpolice.base.BaseFragment;
 
 /**
  * 多布局
  */
-public class MultiRecycleViewFragment extends b<FragmentMultiRvBinding, MultiRecycleViewModel> {
+public class MultiRecycleViewFragment extends BaseFragment<FragmentMultiRvBinding, MultiRecycleViewModel> {
     @Override
     public void initData() {
         // Only defers to the base class. This screen adds no setup of its own.

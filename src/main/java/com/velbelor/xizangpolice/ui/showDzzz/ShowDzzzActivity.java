@@ -3,7 +3,7 @@ package com.velbelor.xizangpolice.ui.showDzzz;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.app.AppViewModelFactory;
@@ -12,8 +12,8 @@ import com.velbelor.xizangpolice.entity.DzzzNeadBean;
 
 import me.velbelor.xizangpolice.base.BaseActivity;
 
-import unnamed.tn;
-import unnamed.vn;
+import unnamed.StatusBarUtils;
+import unnamed.ToastUtils;
 
 public class ShowDzzzActivity extends BaseActivity<ActivityShowDzzzBinding, ShowDzzzViewModel> {
     /**
@@ -32,10 +32,10 @@ public class ShowDzzzActivity extends BaseActivity<ActivityShowDzzzBinding, Show
 
     @Override
     public ShowDzzzViewModel initViewModel() {
-        tn.setStatusBarTranslucent(this);
+        StatusBarUtils.setStatusBarTranslucent(this);
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        ShowDzzzViewModel viewModel = v.of(this, factory).get(ShowDzzzViewModel.class);
+        ShowDzzzViewModel viewModel = ViewModelProviders.of(this, factory).get(ShowDzzzViewModel.class);
         return viewModel;
     }
 
@@ -61,7 +61,7 @@ public class ShowDzzzActivity extends BaseActivity<ActivityShowDzzzBinding, Show
             }else {
                 // A null or empty value cannot be queried, so the user is told and the screen
                 // closes.
-                vn.showShort("参数错误，请联系管理员");
+                ToastUtils.showShort("参数错误，请联系管理员");
                 finish();
             }
         }

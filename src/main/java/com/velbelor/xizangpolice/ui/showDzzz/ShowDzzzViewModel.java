@@ -3,7 +3,7 @@ package com.velbelor.xizangpolice.ui.showDzzz;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.velbelor.xizangpolice.bean.LoginGetTokenBean;
 import com.velbelor.xizangpolice.data.DemoRepository;
 
@@ -13,12 +13,12 @@ import java.util.Map;
 import me.velbelor.xizangpolice.base.BaseViewModel;
 import me.velbelor.xizangpolice.http.BaseResponse;
 
-import unnamed.hj;
-import unnamed.rn;
-import unnamed.vn;
+import io.reactivex.functions.Consumer;
+import unnamed.RxUtils;
+import unnamed.ToastUtils;
 
 public class ShowDzzzViewModel extends BaseViewModel<DemoRepository> {
-    e gson = new e();
+    Gson gson = new Gson();
     //核查电子证照的URL
     public String imgUrl;
     public Drawable drawableImg;
@@ -35,30 +35,30 @@ public class ShowDzzzViewModel extends BaseViewModel<DemoRepository> {
         LoginGetTokenBean tokenBean = gson.fromJson(json, LoginGetTokenBean.class);
         map.put("Authorization", "Bearer "+tokenBean.getAccess_token());
         model.getDzzzPhoto(userName,map)
-                .compose(rn.schedulersTransformer())
-                .compose(rn.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new hj<io.reactivex.disposables.b>() {
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(io.reactivex.disposables.b disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         //显示dialog
                         showDialog("正在请求...");
                     }
                 })
-                .subscribe(new io.reactivex.observers.b<BaseResponse<Object>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<Object>>() {
                     @Override
                     public void onComplete() {
                         // Completion and error take the same path: close the dialog, show the same
                         // toast and finish the screen.
                         dismissDialog();
-                        vn.showShort("获取电子证照，请重试");
+                        ToastUtils.showShort("获取电子证照，请重试");
                         finish();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        vn.showShort("获取电子证照，请重试");
+                        ToastUtils.showShort("获取电子证照，请重试");
                         finish();
                     }
 
@@ -70,7 +70,7 @@ public class ShowDzzzViewModel extends BaseViewModel<DemoRepository> {
                             // The response data is kept only in its toString() form.
                             imgUrl = data.getData().toString();
                         }else {
-                            vn.showShort(data.getMessage());
+                            ToastUtils.showShort(data.getMessage());
                         }
                     }
                 });

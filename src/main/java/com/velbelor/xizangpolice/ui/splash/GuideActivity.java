@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.velbelor.xizangpolice.base.BaseActivity;
 
-import unnamed.tn;
+import unnamed.StatusBarUtils;
 
 /**
  * Onboarding pager of five images. Both exits open MainActivity and store false as the
@@ -41,15 +41,15 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
     }
     @Override
     public GuideViewModel initViewModel() {
-        tn.setStatusBarTranslucent(this);
+        StatusBarUtils.setStatusBarTranslucent(this);
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        GuideViewModel viewModel = v.of(this, factory).get(GuideViewModel.class);
+        GuideViewModel viewModel = ViewModelProviders.of(this, factory).get(GuideViewModel.class);
         return viewModel;
     }
     @Override
     public void initData() {
-        tn.setStatusBarTranslucent(this);
+        StatusBarUtils.setStatusBarTranslucent(this);
         List<Integer> list = new ArrayList<>();
         list.add(R.drawable.img_splash_1);
         list.add(R.drawable.img_splash_2);
@@ -71,7 +71,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
         ViewAdapter viewAdapter = new ViewAdapter(list);
         binding.viewPager.setAdapter(viewAdapter);
         //监听滑动事件，只用在最后一页才显示进入按钮
-        binding.viewPager.addOnPageChangeListener(new ViewPager.j() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 // Reports the leftmost visible page, so during a swipe from page 3 to page 4, num
@@ -110,7 +110,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
         });
     }
 
-    public class ViewAdapter extends androidx.viewpager.widget.a{
+    public class ViewAdapter extends androidx.viewpager.widget.PagerAdapter{
         private List<Integer> mData;
 
         public ViewAdapter(List<Integer> data){

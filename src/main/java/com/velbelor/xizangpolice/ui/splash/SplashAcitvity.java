@@ -28,7 +28,7 @@ import com.velbelor.xizangpolice.utils.RetrofitClient;
 
 import me.velbelor.xizangpolice.base.BaseActivity;
 
-import unnamed.tn;
+import unnamed.StatusBarUtils;
 
 public class SplashAcitvity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
 
@@ -46,7 +46,7 @@ public class SplashAcitvity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public void initData() {
-        tn.setStatusBarTranslucent(this);
+        StatusBarUtils.setStatusBarTranslucent(this);
         // The consent dialog appears on every launch until the user agrees. Only the
         // already-agreed path waits 1000 ms before moving on.
         if(!viewModel.getAgreePrivacy()){
@@ -77,7 +77,7 @@ public class SplashAcitvity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public SplashViewModel initViewModel() {
-        tn.setStatusBarTranslucent(SplashAcitvity.this);
+        StatusBarUtils.setStatusBarTranslucent(SplashAcitvity.this);
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
         return new ViewModelProvider(this, factory).get(SplashViewModel.class);
     }

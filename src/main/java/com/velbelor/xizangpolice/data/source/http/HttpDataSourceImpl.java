@@ -5,9 +5,9 @@ import com.velbelor.xizangpolice.data.source.HttpDataSource;
 import com.velbelor.xizangpolice.data.source.http.service.DemoApiService;
 import com.velbelor.xizangpolice.entity.DemoEntity;
 
-import io.reactivex.b0;
-import io.reactivex.c0;
-import io.reactivex.z;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,36 +60,36 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * mapping.
      */
     @Override
-    public z<BaseResponse<DemoEntity>> demoGet() {
+    public Observable<BaseResponse<DemoEntity>> demoGet() {
         return apiService.demoGet();
     }
 
     @Override
-    public z<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body) {
+    public Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body) {
         return apiService.getUserByToken(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> getDzzz(@PartMap Map<String, RequestBody> body, Map<String, String> headers) {
+    public Observable<BaseResponse<Object>> getDzzz(@PartMap Map<String, RequestBody> body, Map<String, String> headers) {
         return apiService.getDzzz(body,headers);
     }
 
     @Override
-    public z<BaseResponse<Object>> getDzzzPhoto(@Path("token") String token , Map<String,String> headers){
+    public Observable<BaseResponse<Object>> getDzzzPhoto(@Path("token") String token , Map<String,String> headers){
         return apiService.getDzzzPhoto(token, headers);
     }
 
     @Override
-    public z<BaseResponse<DemoEntity>> demoPost(String params) {
+    public Observable<BaseResponse<DemoEntity>> demoPost(String params) {
         return apiService.demoPost(params);
     }
 
     @Override
-    public z<DemoEntity> loadMore() {
+    public Observable<DemoEntity> loadMore() {
         // No request is made here; the entity is built locally.
-        return z.create(new c0<DemoEntity>() {
+        return Observable.create(new ObservableOnSubscribe<DemoEntity>() {
             @Override
-            public void subscribe(b0<DemoEntity> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<DemoEntity> emitter) throws Exception {
                 DemoEntity demoEntity = new DemoEntity();
                 List<DemoEntity.ItemsEntity> entities = new ArrayList<>();
 
@@ -108,10 +108,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public z<Object> login() {
+    public Observable<Object> login() {
         // Also local: apiService is not called. The login(RequestBody) overload below is the one
         // that reaches the service.
-        return z.just(new Object()).delay(3, TimeUnit.SECONDS);
+        return Observable.just(new Object()).delay(3, TimeUnit.SECONDS);
     }
 
     /**
@@ -119,52 +119,52 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * order.
      */
     @Override
-    public z<BaseResponse<Object>> smrz(RequestBody map, Map<String, String> params) {
+    public Observable<BaseResponse<Object>> smrz(RequestBody map, Map<String, String> params) {
         return apiService.smrz(map, params);
     }
 
     @Override
-    public z<BaseResponse<Object>> srrz(RequestBody map, Map<String, String> params) {
+    public Observable<BaseResponse<Object>> srrz(RequestBody map, Map<String, String> params) {
         return apiService.srrz(map, params);
     }
 
     @Override
-    public z<BaseResponse<String>> postVCode(String phone) {
+    public Observable<BaseResponse<String>> postVCode(String phone) {
         return apiService.postVCode(phone);
     }
 
     @Override
-    public z<BaseResponse<Object>> registSendSMS(RequestBody body) {
+    public Observable<BaseResponse<Object>> registSendSMS(RequestBody body) {
         return apiService.registSendSMS(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> annulering(Map<String, String> body) {
+    public Observable<BaseResponse<Object>> annulering(Map<String, String> body) {
         return apiService.annulering(body);
     }
 
     @Override
-    public z<Object> login(RequestBody body) {
+    public Observable<Object> login(RequestBody body) {
         return apiService.login(body);
     }
 
     @Override
-    public z<BaseResponse<UserInfoBean>> registAccount(RequestBody body) {
+    public Observable<BaseResponse<UserInfoBean>> registAccount(RequestBody body) {
         return apiService.registAccount(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> forgotSendSMS(RequestBody body) {
+    public Observable<BaseResponse<Object>> forgotSendSMS(RequestBody body) {
         return apiService.forgotSendSMS(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> forgotConfirm(RequestBody body) {
+    public Observable<BaseResponse<Object>> forgotConfirm(RequestBody body) {
         return apiService.forgotConfirm(body);
     }
 
     @Override
-    public z<BaseResponse<Object>> getSDKToken(Map<String, String> body) {
+    public Observable<BaseResponse<Object>> getSDKToken(Map<String, String> body) {
         return apiService.getSDKToken(body);
     }
 }

@@ -40,14 +40,14 @@ import me.velbelor.xizangpolice.http.BaseResponse;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.LogUtils;
-import unnamed.RxBus;
+import unnamed.Messenger;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
 /**
  * Backs the "mine" tab. It holds the menu list and the electronic-certificate list, mirrors the
- * stored user info into bindable fields, and reacts to RxBus tokens for login, logout and
+ * stored user info into bindable fields, and reacts to Messenger tokens for login, logout and
  * verification.
  */
 public class MineViewModel extends BaseViewModel<DemoRepository> {
@@ -96,7 +96,7 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
     public BindingCommand btnExitClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            RxBus.getDefault().sendNoMsg(TOKEN_MINEVIEWMODEL_EXIT);
+            Messenger.getDefault().sendNoMsg(TOKEN_MINEVIEWMODEL_EXIT);
             // The exit token is broadcast before the stored token and user info are cleared.
             model.saveUserToken("");
             model.saveUserInfo("");
@@ -214,7 +214,7 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
         // handlers.
         loadUserInfo();
         //实人认证后更新用户信息
-        RxBus.getDefault().register(this,"TOKEN_UPDATE_USER_INFO_AFTER_SR", new BindingAction() {
+        Messenger.getDefault().register(this,"TOKEN_UPDATE_USER_INFO_AFTER_SR", new BindingAction() {
             @Override
             public void call() {
                 loadUserInfo();
@@ -269,7 +269,7 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
                         if(tokenBeanBaseResponse.isSucc()){
                             // These are the same steps as the logout command, so both paths leave
                             // the app in the same logged-out state.
-                            RxBus.getDefault().sendNoMsg(TOKEN_MINEVIEWMODEL_EXIT);
+                            Messenger.getDefault().sendNoMsg(TOKEN_MINEVIEWMODEL_EXIT);
                             model.saveUserToken("");
                             model.saveUserInfo("");
                             MainViewModel.userInfo = model.getUserInfo();
@@ -324,7 +324,7 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
             }
         }
         // Runs the same steps as the block above whenever the login-again token is sent.
-        RxBus.getDefault().register(this,TOKEN_MINEVIEWMODEL_LOGIN_AGAIN, new BindingAction() {
+        Messenger.getDefault().register(this,TOKEN_MINEVIEWMODEL_LOGIN_AGAIN, new BindingAction() {
             @Override
             public void call() {
                 if (!TextUtils.isEmpty(model.getUserInfo())){
@@ -338,7 +338,7 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
                 }
             }
         });
-        RxBus.getDefault().register(this,"TOKEN_NOLOGOIN_ZT", new BindingAction() {
+        Messenger.getDefault().register(this,"TOKEN_NOLOGOIN_ZT", new BindingAction() {
             @Override
             public void call() {
                 // Opens the login screen only when no user info is stored. A logged-in user sees
@@ -349,7 +349,7 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
             }
         });
         //退出登录后更新用户数据
-        RxBus.getDefault().register(this,TOKEN_MINEVIEWMODEL_EXIT, new BindingAction() {
+        Messenger.getDefault().register(this,TOKEN_MINEVIEWMODEL_EXIT, new BindingAction() {
             @Override
             public void call() {
                 // Only the name is reset here. The visibility flags and srrzZt keep their current
