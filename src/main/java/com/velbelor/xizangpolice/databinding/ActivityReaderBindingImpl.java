@@ -26,7 +26,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding  {
     static {
         // Six slots: 0 is the root LinearLayout, 1 the included toolbar, and 2 to 5 the views
         // listed in sViewsWithIds.
-        sIncludes = new ViewDataBinding.j(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar layout is included under slot 0, and its binding is stored in slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"common_reader_toolbar"},

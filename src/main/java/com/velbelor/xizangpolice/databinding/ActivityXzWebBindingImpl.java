@@ -25,7 +25,7 @@ public class ActivityXzWebBindingImpl extends ActivityXzWebBinding {
     static {
         // Five slots. The include sits inside slot 0 (the root): tag "common_toolbar", slot 1,
         // layout common_toolbar.
-        sIncludes = new ViewDataBinding.j(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"common_toolbar"},
             new int[] {1},

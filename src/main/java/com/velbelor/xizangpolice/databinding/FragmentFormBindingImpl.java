@@ -28,7 +28,7 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
     static {
         // Size 7 matches the bindings array passed to mapBindings, indices 0..6. The toolbar
         // include sits at index 6, under the root at index 0.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {6},
