@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The app's one message bus: a recipient registers an action under a token, and sendNoMsg runs
+ * every action registered under it, on the sender's thread.
+ */
+public class Messenger {
+    private static Messenger defaultInstance;
+
+    private final List<Registration> registrations = new ArrayList<>();
+
+    public static synchronized Messenger getDefault() {
+        if (defaultInstance == null) {
+            defaultInstance = new Messenger();
+        }
+        return defaultInstance;
+    }
+
+    /**
+     * A new application process starts with an empty bus.
+     */
+    public static synchronized void reset() {
+        defaultInstance = null;
+    }
+
+    public void register(Object recipient, Object token, BindingAction action) {
+        synchronized (registrations) {
+            registrations.add(new Registration(recipient, token, action));
+        }
+    }
+
+    public void sendNoMsg(Object token) {
+        List<Registration> targets = new ArrayList<>();
+        synchronized (registrations) {
+            for (Registration registration : registrations) {
+                if (registration.token.equals(token)) {
+                    targets.add(registration);
+                }
+            }
+        }
+        for (Registration registration : targets) {
+            registration.action.call();
+        }
+    }
+
+    public void unregister(Object recipient) {
+        synchronized (registrations) {
+            Iterator<Registration> iterator = registrations.iterator();
+            while (iterator.hasNext()) {
+                if (iterator.next().recipient == recipient) {
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    private static class Registration {
+        final Object recipient;
+        final Object token;
+        final BindingAction action;
+
+        Registration(Object recipient, Object token, BindingAction action) {
+            this.recipient = recipient;
+            this.token = token;
+            this.action = action;
+        }
+    }
+}
