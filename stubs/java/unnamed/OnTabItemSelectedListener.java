@@ -1,0 +1,19 @@
+// Stand-in for the pager-bottom-tab-strip library's tab selection listener, written for this
+// project; not the library's code.
+package unnamed;
+
+/**
+ * Told when a tab of a {@code me.majiajie.pagerbottomtabstrip.c} navigation controller is chosen.
+ */
+public interface OnTabItemSelectedListener {
+
+    /**
+     * A different tab became selected; {@code old} is the tab selected before.
+     */
+    void onSelected(int index, int old);
+
+    /**
+     * The tab that was already selected was tapped again.
+     */
+    void onRepeat(int index);
+}
