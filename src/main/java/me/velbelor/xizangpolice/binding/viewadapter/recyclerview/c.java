@@ -1,0 +1,16 @@
+package me.velbelor.xizangpolice.binding.viewadapter.recyclerview;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding adapters that give a RecyclerView its layout manager and divider lines.
+ */
+public class c {
+    public static void setLayoutManager(RecyclerView recyclerView, a.LayoutManagerFactory layoutManagerFactory) {
+        recyclerView.setLayoutManager(layoutManagerFactory.create(recyclerView));
+    }
+
+    public static void setLineManager(RecyclerView recyclerView, b.LineManagerFactory lineManagerFactory) {
+        recyclerView.addItemDecoration(lineManagerFactory.create(recyclerView));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+/**
+ * Binding adapter for a CompoundButton's checked state.
+ */
+public final class b5 {
+    private b5() {
+    }
+
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * One choice of a bound spinner: the text shown (key) and the value stored.
+ */
+public class zm {
+    private final String key;
+    private final String value;
+
+    public zm(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return key;
+    }
+}
