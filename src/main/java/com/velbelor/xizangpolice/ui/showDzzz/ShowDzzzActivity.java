@@ -3,6 +3,7 @@ package com.velbelor.xizangpolice.ui.showDzzz;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.velbelor.xizangpolice.R;
@@ -41,7 +42,13 @@ public class ShowDzzzActivity extends BaseActivity<ActivityShowDzzzBinding, Show
 
     @Override
     public void initViewObservable() {
-
+        //照片到达后重新绑定，显示电子证照
+        viewModel.photoEvent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String imgUrl) {
+                binding.invalidateAll();
+            }
+        });
     }
 
     @Override

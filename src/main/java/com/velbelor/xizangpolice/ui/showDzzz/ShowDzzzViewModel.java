@@ -15,6 +15,7 @@ import me.velbelor.xizangpolice.http.BaseResponse;
 
 import io.reactivex.functions.Consumer;
 import unnamed.RxUtils;
+import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
 public class ShowDzzzViewModel extends BaseViewModel<DemoRepository> {
@@ -22,6 +23,8 @@ public class ShowDzzzViewModel extends BaseViewModel<DemoRepository> {
     //核查电子证照的URL
     public String imgUrl;
     public Drawable drawableImg;
+    //电子证照照片到达
+    public SingleLiveEvent<String> photoEvent = new SingleLiveEvent<>();
     public ShowDzzzViewModel(Application application, DemoRepository repository) {
         super(application, repository);
     }
@@ -48,11 +51,9 @@ public class ShowDzzzViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<Object>>() {
                     @Override
                     public void onComplete() {
-                        // Completion and error take the same path: close the dialog, show the same
-                        // toast and finish the screen.
+                        // Completion follows a delivered answer: it only closes the dialog. An
+                        // error shows the toast and finishes the screen.
                         dismissDialog();
-                        ToastUtils.showShort("获取电子证照，请重试");
-                        finish();
                     }
 
                     @Override
@@ -67,8 +68,10 @@ public class ShowDzzzViewModel extends BaseViewModel<DemoRepository> {
                         // On failure imgUrl keeps its previous value and the server message is
                         // shown instead.
                         if (data.isSucc()){
-                            // The response data is kept only in its toString() form.
+                            // The response data is kept only in its toString() form; the
+                            // screen shows it once it arrives.
                             imgUrl = data.getData().toString();
+                            photoEvent.setValue(imgUrl);
                         }else {
                             ToastUtils.showShort(data.getMessage());
                         }

@@ -95,11 +95,11 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
         binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // num follows the scrolled page. Starting on page 0, three presses reach page 3,
-                // and the fourth press makes num 4 and leaves through this branch.
+                // num follows the scrolled page. Starting on page 0, four presses reach the last
+                // page, and the fifth press makes num equal the page count and leaves here.
                 num++;
                 //如果已经滑动到最后，则跳转主页面
-                if (num == 4){
+                if (num == list.size()){
                     startActivity(new Intent(GuideActivity.this, MainActivity.class));
                     viewModel.saveFirstInstall(false);
                     finish();

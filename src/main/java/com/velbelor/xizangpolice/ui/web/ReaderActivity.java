@@ -17,7 +17,7 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
 import unnamed.StatusBarUtils;
 
 /**
- * Screen with its own toolbar. It uses the activity_new_web layout.
+ * Screen with its own toolbar. It uses the activity_reader layout.
  */
 public class ReaderActivity extends BaseActivity<ActivityReaderBinding, BaseViewModel> {
     private FileBean fileBean;
@@ -30,7 +30,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, BaseView
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_new_web;
+        return R.layout.activity_reader;
     }
     @Override
     public int initVariableId() {

@@ -101,20 +101,18 @@ public class WebActivity extends BaseActivity<ActivityNewWebBinding, BaseViewMod
         layoutParams.topMargin = -StatusBarUtils.getStatusBarHeight(this);
         binding.llRoot.setLayoutParams(layoutParams);
         webFragment = WebFragment.newInstance();
-        Bundle bundle = getIntent().getExtras();
-        // If "rilEntity" is absent, getParcelable returns null. The fields then stay null and the
-        // fragment is configured with nulls.
+        // open() sends the page as the Bundle "webInfo". If it is absent, the fields stay null and
+        // the fragment is configured with nulls.
+        Bundle bundle = getIntent().getBundleExtra("webInfo");
         if (bundle!=null) {
-            entity = (UrlEntity) bundle.getParcelable("rilEntity");
-        }
-        if(entity!=null){
-            mTitle = entity.getTitle();
-            mUrl = entity.getUrl();
-            mAutoTitle = entity.isAutoTitle();
-            homeUrl = entity.getHomeUrl();
+            mTitle = bundle.getString("title");
+            mUrl = bundle.getString("url");
+            mAutoTitle = bundle.getBoolean("autotitle");
+            homeUrl = bundle.getString("homeUrl");
         }
         // Passes homeUrl, not mUrl, as the fragment's address.
         webFragment.setConfig(homeUrl, mTitle, mAutoTitle);
+        getSupportFragmentManager().beginTransaction().add(R.id.web_container, webFragment).commit();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.velbelor.xizangpolice.entity.UrlEntity;
 import com.velbelor.xizangpolice.ui.web.WebXzActivity;
 import com.velbelor.xizangpolice.utils.RetrofitClient;
 
-import me.velbelor.xizangpolice.base.BaseViewModel;
+import me.velbelor.xizangpolice.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -22,7 +22,7 @@ import unnamed.ToastUtils;
 /**
  * Item model for one icon in the home grid; a click opens the icon's web page after a login check.
  */
-public class HomeRecycleItemViewModel extends BaseViewModel<HomeBmRecycleViewModel> {
+public class HomeRecycleItemViewModel extends ItemViewModel<HomeBmRecycleViewModel> {
 
 
     public ObservableField<IconBean> icon = new ObservableField<>();
@@ -49,14 +49,14 @@ public class HomeRecycleItemViewModel extends BaseViewModel<HomeBmRecycleViewMod
             // get throws.
             if (viewModel.bmfwSelectVisibleObservable.get() == 0) {
                 checkPosition = viewModel.observableList.indexOf(HomeRecycleItemViewModel.this);
-                title = viewModel.observableList.get(checkPosition).icon.get().getTitle();
-                url = viewModel.observableList.get(checkPosition).icon.get().getUrl();
-                needLogin = viewModel.observableList.get(checkPosition).icon.get().isNeedLogin();
+                title = ((HomeRecycleItemViewModel) viewModel.observableList.get(checkPosition)).icon.get().getTitle();
+                url = ((HomeRecycleItemViewModel) viewModel.observableList.get(checkPosition)).icon.get().getUrl();
+                needLogin = ((HomeRecycleItemViewModel) viewModel.observableList.get(checkPosition)).icon.get().isNeedLogin();
             } else {
                 checkPosition = viewModel.observableListcx.indexOf(HomeRecycleItemViewModel.this);
-                title = viewModel.observableListcx.get(checkPosition).icon.get().getTitle();
-                url = viewModel.observableListcx.get(checkPosition).icon.get().getUrl();
-                needLogin = viewModel.observableListcx.get(checkPosition).icon.get().isNeedLogin();
+                title = ((HomeRecycleItemViewModel) viewModel.observableListcx.get(checkPosition)).icon.get().getTitle();
+                url = ((HomeRecycleItemViewModel) viewModel.observableListcx.get(checkPosition)).icon.get().getUrl();
+                needLogin = ((HomeRecycleItemViewModel) viewModel.observableListcx.get(checkPosition)).icon.get().isNeedLogin();
             }
 
 

@@ -11,7 +11,7 @@ import com.velbelor.xizangpolice.entity.UrlEntity;
 import com.velbelor.xizangpolice.ui.web.WebXzActivity;
 import com.velbelor.xizangpolice.utils.RetrofitClient;
 
-import me.velbelor.xizangpolice.base.BaseViewModel;
+import me.velbelor.xizangpolice.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -19,7 +19,7 @@ import unnamed.BindingCommand;
 /**
  * Item model for one card in the electronic-certificate row of the Mine screen.
  */
-public class MineDzzzItemViewModel extends BaseViewModel<MineViewModel> {
+public class MineDzzzItemViewModel extends ItemViewModel<MineViewModel> {
 
 
     public ObservableField<IconBean> icon = new ObservableField<>();
@@ -41,7 +41,7 @@ public class MineDzzzItemViewModel extends BaseViewModel<MineViewModel> {
         public void call() {
             // The item must still be in observableListDzzz, or indexOf returns -1 and get throws.
             int checkPosition = viewModel.observableListDzzz.indexOf(MineDzzzItemViewModel.this);
-            IconBean iconBean = viewModel.observableListDzzz.get(checkPosition).icon.get();
+            IconBean iconBean = ((MineDzzzItemViewModel) viewModel.observableListDzzz.get(checkPosition)).icon.get();
             // Dispatch is by exact title text, so a title must match a branch character for
             // character; a title matching none does nothing on click. The title must not be null.
             if (iconBean.getTitle().equals("电子居住证")){

@@ -13,7 +13,7 @@ import com.velbelor.xizangpolice.ui.check.CheckFaceActivity;
 import com.velbelor.xizangpolice.ui.web.WebXzActivity;
 import com.velbelor.xizangpolice.utils.RetrofitClient;
 
-import me.velbelor.xizangpolice.base.BaseViewModel;
+import me.velbelor.xizangpolice.base.ItemViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -22,7 +22,7 @@ import unnamed.ToastUtils;
 /**
  * Item model for one entry in the Mine screen's list.
  */
-public class MineItemViewModel extends BaseViewModel<MineViewModel> {
+public class MineItemViewModel extends ItemViewModel<MineViewModel> {
 
 
     public ObservableField<IconBean> icon = new ObservableField<>();
@@ -40,8 +40,8 @@ public class MineItemViewModel extends BaseViewModel<MineViewModel> {
         public void call() {
             // The item must still be in observableList, or indexOf returns -1 and get throws.
             int checkPosition = viewModel.observableList.indexOf(MineItemViewModel.this);
-            String title = viewModel.observableList.get(checkPosition).icon.get().getTitle();
-            String url = viewModel.observableList.get(checkPosition).icon.get().getUrl();
+            String title = ((MineItemViewModel) viewModel.observableList.get(checkPosition)).icon.get().getTitle();
+            String url = ((MineItemViewModel) viewModel.observableList.get(checkPosition)).icon.get().getUrl();
 
             // The real-name check opens the face screen by title alone and ignores its url. The
             // title must not be null.

@@ -90,11 +90,13 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, BaseView
      * 初始化底部TabBar
      */
     private void initBottomTab() {
-     // Item order sets the index given to onSelected: 0 is home, 1 is the round item, 2 is "我的".
+     // Item order sets the index given to onSelected: 0 is home, 1 is the round item, 2 is "我的",
+     // 3 is the fourth module.
      binding.pagerBottomTab.custom()
                 .addItem(newItem(R.mipmap.img_xz_tar_sy2, R.mipmap.img_xz_tar_sy1, "首页"))
                 .addItem(newRoundItem(R.mipmap.img_xz_tar_znkf, R.mipmap.img_xz_tar_znkf, "智能客服"))
                 .addItem(newItem(R.mipmap.img_xz_tar_wd2, R.mipmap.img_xz_tar_wd1, "我的"))
+                .addItem(newItem(R.mipmap.img_xz_tar_wd2, R.mipmap.img_xz_tar_wd1, "模块4"))
                 .build()
                 .addTabItemSelectedListener(new OnTabItemSelectedListener() {
                     @Override
