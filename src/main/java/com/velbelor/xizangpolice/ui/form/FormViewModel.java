@@ -1,0 +1,136 @@
+package com.velbelor.xizangpolice.ui.form;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.velbelor.xizangpolice.data.DemoRepository;
+import com.velbelor.xizangpolice.entity.DemoEntity;
+import com.velbelor.xizangpolice.entity.FormEntity;
+import com.velbelor.xizangpolice.ui.base.viewmodel.ToolbarViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import me.velbelor.xizangpolice.http.BaseResponse;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.ParamAction;
+import unnamed.RxUtils;
+import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
+import unnamed.zm;
+
+/**
+ * The demo form: a new entity to submit, or an existing one (setFormEntity) to modify. The
+ * toolbar is this view model itself.
+ */
+public class FormViewModel extends ToolbarViewModel<DemoRepository> {
+    public FormEntity entity = new FormEntity();
+    //性别的下拉框数据
+    public List<zm> sexItemDatas;
+    //点击生日：界面弹出日期选择对话框
+    public SingleLiveEvent<Void> showDateDialogEvent = new SingleLiveEvent<>();
+
+    public FormViewModel(@NonNull Application application, DemoRepository model) {
+        super(application, model);
+        sexItemDatas = new ArrayList<>();
+        sexItemDatas.add(new zm("男", "1"));
+        sexItemDatas.add(new zm("女", "0"));
+        setTitleText("表单提交");
+        setRightText("更多");
+        setRightTextVisible(View.VISIBLE);
+    }
+
+    /**
+     * The entity to modify, instead of a new one.
+     */
+    public void setFormEntity(FormEntity entity) {
+        this.entity = entity;
+        setTitleText("表单编辑");
+    }
+
+    @Override
+    protected void rightTextOnClick() {
+        ToastUtils.showShort("更多");
+    }
+
+    /**
+     * The birthday picked in the dialog; month counts from 0 as in DatePickerDialog.
+     */
+    public void setBir(int year, int month, int dayOfMonth) {
+        entity.setBir(year + "年" + (month + 1) + "月" + dayOfMonth + "日");
+    }
+
+    //性别选择的监听
+    public BindingCommand<zm> onSexSelectorCommand = new BindingCommand<>(new ParamAction<zm>() {
+        @Override
+        public void call(zm item) {
+            entity.setSex(item.getValue());
+        }
+    });
+    //生日选择的监听
+    public BindingCommand onBirClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            showDateDialogEvent.call();
+        }
+    });
+    //是否已婚Switch点状态改变回调
+    public BindingCommand<Boolean> onMarryCheckedChangeCommand = new BindingCommand<>(new ParamAction<Boolean>() {
+        @Override
+        public void call(Boolean isChecked) {
+            entity.setMarry(isChecked);
+        }
+    });
+    //提交按钮点击事件
+    public BindingCommand onCmtClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            submit();
+        }
+    });
+
+    /**
+     * Posts the entity as JSON and toasts the answer.
+     */
+    private void submit() {
+        model.demoPost(new Gson().toJson(entity))
+                .compose(RxUtils.<BaseResponse<DemoEntity>>schedulersTransformer())
+                .compose(RxUtils.<BaseResponse<DemoEntity>>exceptionTransformer())
+                .doOnSubscribe(this)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        showDialog("正在请求...");
+                    }
+                })
+                .subscribe(new DisposableObserver<BaseResponse<DemoEntity>>() {
+                    @Override
+                    public void onNext(BaseResponse<DemoEntity> response) {
+                        if (response.isSucc()) {
+                            ToastUtils.showShort("提交成功");
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissDialog();
+                        ToastUtils.showShort(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dismissDialog();
+                    }
+                });
+    }
+}
