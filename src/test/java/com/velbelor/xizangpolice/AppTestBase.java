@@ -10,6 +10,7 @@ import com.velbelor.xizangpolice.data.source.http.HttpDataSourceImpl;
 import com.velbelor.xizangpolice.data.source.local.LocalDataSourceImpl;
 import com.velbelor.xizangpolice.utils.RetrofitClient;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+import com.velbelor.xizangpolice.bean.LoginGetTokenBean;
+import com.velbelor.xizangpolice.bean.UserInfoBean;
+import com.velbelor.xizangpolice.ui.main.MainViewModel;
+
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -44,6 +56,12 @@ public abstract class AppTestBase {
         DemoRepository.destroyInstance();
     }
 
+    @Before
+    public void freshProcess() {
+        // Statics outlive a test in Robolectric; a new process starts logged out.
+        MainViewModel.userInfo = "";
+    }
+
     protected static AppApplication app() {
         return (AppApplication) RuntimeEnvironment.getApplication();
     }
@@ -51,6 +69,39 @@ public abstract class AppTestBase {
     protected static DemoRepository repository() {
         return DemoRepository.getInstance(HttpDataSourceImpl.getInstance(RetrofitClient.getApiService()),
                 LocalDataSourceImpl.getInstance());
+    }
+
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    /** Posts a JSON body built from key/value pairs. */
+    protected static RequestBody json(String... keyValues) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put(keyValues[i], keyValues[i + 1]);
+        }
+        return RequestBody.create(JSON, new Gson().toJson(map));
+    }
+
+    /** Creates an account on the server through its own captcha and SMS steps. */
+    protected static void registerOnServer(String phone, String password) {
+        DemoRepository repository = repository();
+        String guid = "g" + phone;
+        repository.postVCode(guid).blockingFirst();
+        repository.registSendSMS(json("phoneNumber", phone, "verCode", SERVER.captchaCode(guid), "verCodeKey", guid)).blockingFirst();
+        repository.registAccount(json("acountId", phone, "password", password, "smscode", SERVER.smsCode(phone),
+                "province", "西藏自治区", "city", "拉萨市", "area", "城关区")).blockingFirst();
+    }
+
+    /** A registered, logged-in user as the app stores it: the token and the account. */
+    protected static void loggedIn(String phone, String password) {
+        registerOnServer(phone, password);
+        DemoRepository repository = repository();
+        String token = new Gson().toJson(repository.login(json("username", phone, "password", password)).blockingFirst());
+        repository.saveUserToken(token);
+        String bearer = "Bearer " + new Gson().fromJson(token, LoginGetTokenBean.class).getAccess_token();
+        UserInfoBean user = repository.getUserByToken(Collections.singletonMap("Authorization", bearer)).blockingFirst().getData();
+        repository.saveUserInfo(new Gson().toJson(user));
+        MainViewModel.userInfo = repository.getUserInfo();
     }
 
     /** Runs the main looper until the condition holds (requests run on RxJava's io thread). */

@@ -1,0 +1,70 @@
+package com.velbelor.xizangpolice;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velbelor.xizangpolice.entity.UrlEntity;
+import com.velbelor.xizangpolice.ui.login.LoginActivity;
+import com.velbelor.xizangpolice.ui.main.MainActivity;
+import com.velbelor.xizangpolice.ui.main.fragment.HomeFragment;
+import com.velbelor.xizangpolice.ui.main.fragment.MineFragment;
+import com.velbelor.xizangpolice.ui.web.WebXzActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 3: the main screen.
+ */
+public class MainTest extends AppTestBase {
+
+    private static View tab(MainActivity activity, int index) {
+        ViewGroup bar = activity.findViewById(R.id.pager_bottom_tab);
+        return bar.getChildAt(index);
+    }
+
+    @Test
+    public void storedTokenBringsTheUserBackAndMineShowsThem() {
+        loggedIn("13800000001", "abc12345");
+        repository().saveUserInfo("");
+        MainActivity main = start(MainActivity.class, new Intent()).get();
+        waitUntil(() -> !repository().getUserInfo().isEmpty());
+        TextView greeting = main.findViewById(R.id.tv_home_user_name);
+        assertEquals("您好，138****0001", greeting.getText().toString());
+
+        tab(main, 2).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("2") instanceof MineFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("2").isVisible());
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
+    }
+
+    @Test
+    public void mineNeedsALoginAndTheMiddleTabOpensCustomerService() {
+        MainActivity main = start(MainActivity.class, new Intent()).get();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("0") instanceof HomeFragment);
+        tab(main, 2).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("2") == null);
+
+        tab(main, 1).performClick();
+        UrlEntity entity = nextStarted().getParcelableExtra("rilEntity");
+        assertEquals(com.velbelor.xizangpolice.utils.RetrofitClient.baseUrl + "robot/#/robot/null", entity.getUrl());
+    }
+
+    @Test
+    public void backTwiceLeavesTheApp() {
+        MainActivity main = start(MainActivity.class, new Intent()).get();
+        main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次返回退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+}
