@@ -3,6 +3,9 @@ package com.velbelor.xizangpolice;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velbelor.xizangpolice.app.AppApplication;
 import com.velbelor.xizangpolice.data.DemoRepository;
@@ -136,5 +139,21 @@ public abstract class AppTestBase {
     /** The next screen the app opened, as an Intent. */
     protected static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The view under root showing this text or hint, for the views the layouts give no id. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T withText(View root, String text) {
+        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
+                || text.equals(String.valueOf(((TextView) root).getHint())))) {
+            return (T) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
