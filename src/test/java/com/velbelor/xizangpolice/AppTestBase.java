@@ -3,6 +3,11 @@ package com.velbelor.xizangpolice;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbelor.xizangpolice.app.AppApplication;
 import com.velbelor.xizangpolice.data.DemoRepository;
@@ -21,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import com.google.gson.Gson;
 import com.velbelor.xizangpolice.bean.LoginGetTokenBean;
 import com.velbelor.xizangpolice.bean.UserInfoBean;
+import com.velbelor.xizangpolice.entity.UrlEntity;
+import com.velbelor.xizangpolice.ui.main.MainActivity;
 import com.velbelor.xizangpolice.ui.main.MainViewModel;
 
 import java.io.IOException;
@@ -104,6 +111,18 @@ public abstract class AppTestBase {
         MainViewModel.userInfo = repository.getUserInfo();
     }
 
+    /** The stored login as the Authorization header the app sends. */
+    protected static Map<String, String> bearer() {
+        LoginGetTokenBean token = new Gson().fromJson(repository().getUserToken(), LoginGetTokenBean.class);
+        return Collections.singletonMap("Authorization", "Bearer " + token.getAccess_token());
+    }
+
+    /** A valid 18-digit id number (MOD 11-2 check digit). */
+    protected static final String ID_NUM = "540102199001011233";
+
+    /** Base64 of the start of a PNG: enough for the server to take it for a photo. */
+    protected static final String PHOTO = "iVBORw0KGgoA";
+
     /** Runs the main looper until the condition holds (requests run on RxJava's io thread). */
     protected static void waitUntil(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
@@ -131,6 +150,48 @@ public abstract class AppTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** The first TextView under root that shows text, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The item view a RecyclerView shows at position, scrolled into view and laid out. */
+    protected static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The main screen, past its storage and camera permission request. */
+    protected static MainActivity startMain() {
+        MainActivity main = start(MainActivity.class, new Intent()).get();
+        while (nextStarted() != null) {
+            // the permission request
+        }
+        return main;
+    }
+
+    /** The next screen opened, by its class name, then the title and H5 page it was given. */
+    protected static String opened() {
+        Intent next = nextStarted();
+        UrlEntity page = next.getParcelableExtra("rilEntity");
+        return next.getComponent().getClassName().replaceAll(".*\\.", "") + (page == null ? ""
+                : " " + page.getTitle() + " " + page.getUrl().replace(RetrofitClient.baseUrl + RetrofitClient.H5Path, ""));
     }
 
     /** The next screen the app opened, as an Intent. */
