@@ -13,12 +13,20 @@ import com.velbelor.xizangpolice.ui.main.fragment.HomeFragment;
 import com.velbelor.xizangpolice.ui.main.fragment.MineFragment;
 import com.velbelor.xizangpolice.ui.web.WebXzActivity;
 
+import android.Manifest;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Arrays;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3: the main screen.
@@ -56,6 +64,17 @@ public class MainTest extends AppTestBase {
         tab(main, 1).performClick();
         UrlEntity entity = nextStarted().getParcelableExtra("rilEntity");
         assertEquals(com.velbelor.xizangpolice.utils.RetrofitClient.baseUrl + "robot/#/robot/null", entity.getUrl());
+    }
+
+    @Test
+    public void asksForStorageAndCameraAndToastsARefusal() {
+        MainActivity main = start(MainActivity.class, new Intent()).get();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
+        Fragment asker = main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
+        asker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0, -1});
+        waitForToast("权限被拒绝");
     }
 
     @Test
