@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -34,7 +32,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Kinds of observable that updateRegistration watches. */
     private static final int PROPERTY = 0;
     private static final int LIST = 1;
-    private static final int LIVE_DATA = 2;
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -50,7 +47,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean mInLiveDataRegisterObserver;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private List<OnRebindCallback> mRebindCallbacks;
@@ -86,17 +82,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mLifecycleOwner;
     }
 
-    /** LiveData read by this binding is observed with this owner. */
+    /** The owner whose lifecycle the binding follows (kept for the callers that read it). */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
         mLifecycleOwner = lifecycleOwner;
-        for (FieldListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.setLifecycleOwner(lifecycleOwner);
-            }
-        }
     }
 
     public void addOnRebindCallback(OnRebindCallback listener) {
@@ -195,16 +183,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return updateRegistration(localFieldId, observable, LIST);
     }
 
-    /** Observes liveData with the lifecycle owner, once one is set. */
-    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
-        mInLiveDataRegisterObserver = true;
-        try {
-            return updateRegistration(localFieldId, liveData, LIVE_DATA);
-        } finally {
-            mInLiveDataRegisterObserver = false;
-        }
-    }
-
     private boolean updateRegistration(int localFieldId, Object target, int kind) {
         if (target == null) {
             return unregisterFrom(localFieldId);
@@ -217,13 +195,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         FieldListener listener;
         if (kind == PROPERTY) {
             listener = new PropertyListener(this, localFieldId, target);
-        } else if (kind == LIST) {
-            listener = new ListListener(this, localFieldId, target);
         } else {
-            listener = new LiveDataListener(this, localFieldId, target);
+            listener = new ListListener(this, localFieldId, target);
         }
         mLocalFieldObservers[localFieldId] = listener;
-        listener.attach(mLifecycleOwner);
+        listener.attach();
         return true;
     }
 
@@ -238,9 +214,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (mInLiveDataRegisterObserver) {
-            return;
-        }
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
         }
@@ -402,12 +375,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.target = target;
         }
 
-        abstract void attach(LifecycleOwner owner);
+        abstract void attach();
 
         abstract void detach();
-
-        void setLifecycleOwner(LifecycleOwner owner) {
-        }
 
         void changed(int fieldId) {
             ViewDataBinding owner = binding.get();
@@ -432,7 +402,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
 
         @Override
-        void attach(LifecycleOwner owner) {
+        void attach() {
             ((Observable) target).addOnPropertyChangedCallback(callback);
         }
 
@@ -479,7 +449,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @SuppressWarnings("unchecked")
         @Override
-        void attach(LifecycleOwner owner) {
+        void attach() {
             ((ObservableList) target).addOnListChangedCallback(callback);
         }
 
@@ -487,38 +457,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         void detach() {
             ((ObservableList) target).removeOnListChangedCallback(callback);
-        }
-    }
-
-    /** Observes a LiveData while the binding has a lifecycle owner; a new value is field 0. */
-    private static class LiveDataListener extends FieldListener implements Observer<Object> {
-
-        LiveDataListener(ViewDataBinding binding, int localFieldId, Object target) {
-            super(binding, localFieldId, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        @Override
-        void attach(LifecycleOwner owner) {
-            if (owner != null) {
-                ((LiveData<Object>) target).observe(owner, this);
-            }
-        }
-
-        @Override
-        void detach() {
-            ((LiveData<?>) target).removeObserver(this);
-        }
-
-        @Override
-        void setLifecycleOwner(LifecycleOwner owner) {
-            detach();
-            attach(owner);
-        }
-
-        @Override
-        public void onChanged(Object value) {
-            changed(0);
         }
     }
 }
