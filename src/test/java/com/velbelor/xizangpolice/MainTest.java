@@ -2,6 +2,7 @@ package com.velbelor.xizangpolice;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.webkit.CookieManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.velbelor.xizangpolice.ui.main.MainActivity;
 import com.velbelor.xizangpolice.ui.main.fragment.HomeFragment;
 import com.velbelor.xizangpolice.ui.main.fragment.MineFragment;
 import com.velbelor.xizangpolice.ui.web.WebXzActivity;
+import com.velbelor.xizangpolice.utils.RetrofitClient;
 
 import android.Manifest;
 
@@ -46,6 +48,7 @@ public class MainTest extends AppTestBase {
         waitUntil(() -> !repository().getUserInfo().isEmpty());
         TextView greeting = main.findViewById(R.id.tv_home_user_name);
         assertEquals("您好，138****0001", greeting.getText().toString());
+        assertTrue(CookieManager.getInstance().getCookie(RetrofitClient.baseUrl).contains("access_token="));
 
         tab(main, 2).performClick();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("2") instanceof MineFragment);
@@ -63,7 +66,7 @@ public class MainTest extends AppTestBase {
 
         tab(main, 1).performClick();
         UrlEntity entity = nextStarted().getParcelableExtra("rilEntity");
-        assertEquals(com.velbelor.xizangpolice.utils.RetrofitClient.baseUrl + "robot/#/robot/null", entity.getUrl());
+        assertEquals(RetrofitClient.baseUrl + "robot/#/robot/null", entity.getUrl());
     }
 
     @Test
