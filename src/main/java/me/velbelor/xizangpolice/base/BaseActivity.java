@@ -41,15 +41,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
         if (viewModel == null) {
-            Class<?> modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type argument = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (argument instanceof Class) {
-                    modelClass = (Class<?>) argument;
-                }
-            }
-            viewModel = (VM) ViewModelProviders.of(this).get((Class<BaseViewModel>) modelClass);
+            viewModel = (VM) ViewModelProviders.of(this).get(viewModelClass(getClass()));
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
@@ -83,6 +75,21 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 finish();
             }
         });
+    }
+
+    /**
+     * The view model class a screen is typed on (its second type argument), else BaseViewModel.
+     */
+    @SuppressWarnings("unchecked")
+    static Class<BaseViewModel> viewModelClass(Class<?> screenClass) {
+        Type type = screenClass.getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            Type argument = ((ParameterizedType) type).getActualTypeArguments()[1];
+            if (argument instanceof Class) {
+                return (Class<BaseViewModel>) argument;
+            }
+        }
+        return BaseViewModel.class;
     }
 
     public void showDialog(String title) {
