@@ -52,7 +52,7 @@ public class MaterialDialog {
     }
 
     /**
-     * A progress bar (a spinner when indeterminate) beside the content text.
+     * A spinning progress bar beside the content text.
      */
     private static LinearLayout progressView(Builder builder) {
         Context context = builder.context;
@@ -60,15 +60,7 @@ public class MaterialDialog {
                 context.getResources().getDisplayMetrics()));
         LinearLayout row = new LinearLayout(context);
         row.setPadding(padding, padding, padding, padding);
-        if (builder.indeterminate) {
-            row.addView(new ProgressBar(context));
-        } else {
-            ProgressBar bar = new ProgressBar(context, null,
-                    android.R.attr.progressBarStyleHorizontal);
-            bar.setMax(builder.max);
-            row.addView(bar, new LinearLayout.LayoutParams(0,
-                    LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        }
+        row.addView(new ProgressBar(context));
         TextView text = new TextView(context);
         text.setText(builder.content);
         text.setPadding(padding, 0, 0, 0);
@@ -99,8 +91,6 @@ public class MaterialDialog {
         private SingleButtonCallback onPositive;
         private SingleButtonCallback onNegative;
         private boolean progress;
-        private boolean indeterminate;
-        private int max;
 
         public Builder(Context context) {
             this.context = context;
@@ -147,13 +137,11 @@ public class MaterialDialog {
         }
 
         /**
-         * Shows a progress bar instead of a plain message; {@code max} is used when not
-         * indeterminate.
+         * Shows a spinning progress bar instead of a plain message; every caller asks for an
+         * indeterminate one, so max is not used.
          */
         public Builder progress(boolean indeterminate, int max) {
             progress = true;
-            this.indeterminate = indeterminate;
-            this.max = max;
             return this;
         }
 

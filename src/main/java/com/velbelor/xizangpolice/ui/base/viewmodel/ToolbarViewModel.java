@@ -31,10 +31,6 @@ public class ToolbarViewModel<M extends c> extends BaseViewModel<M> {
     //兼容databinding，去泛型化
     public ToolbarViewModel toolbarViewModel;
 
-    public ToolbarViewModel(@NonNull Application application) {
-        this(application, null);
-    }
-
     public ToolbarViewModel(@NonNull Application application, M model) {
         super(application, model);
         toolbarViewModel = this;
@@ -50,10 +46,6 @@ public class ToolbarViewModel<M extends c> extends BaseViewModel<M> {
 
     public void setRightTextVisible(int visibility) {
         rightTextVisibleObservable.set(visibility);
-    }
-
-    public void setRightIconVisible(int visibility) {
-        rightIconVisibleObservable.set(visibility);
     }
 
     //返回按钮的点击事件
