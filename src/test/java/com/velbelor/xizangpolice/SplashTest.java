@@ -27,5 +27,6 @@ public class SplashTest extends AppTestBase {
         ((TextView) dialog.getWindow().findViewById(R.id.tv_agree)).performClick();
         assertTrue(repository().getAgreePrivacy());
         assertEquals(GuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -61,10 +61,9 @@ public class SplashAcitvity extends BaseActivity<ActivitySplashBinding, SplashVi
         }
     }
     public void loadLeadPage(){
-        // On first install the guide opens and this activity stays in the back stack. next() is
-        // the only path here that calls finish().
         if(viewModel.getIsFirstInstall()){
             startActivity(new Intent(this,GuideActivity.class));
+            finish();
         }else{
             next();
         }
