@@ -67,6 +67,8 @@ public class MainTest extends AppTestBase {
         tab(main, 1).performClick();
         UrlEntity entity = nextStarted().getParcelableExtra("rilEntity");
         assertEquals(RetrofitClient.baseUrl + "robot/#/robot/null", entity.getUrl());
+        tab(main, 1).performClick();
+        assertEquals(WebXzActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

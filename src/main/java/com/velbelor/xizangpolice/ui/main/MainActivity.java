@@ -150,6 +150,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     Bundle bundleEntyty = new Bundle();
                     bundleEntyty.putParcelable("rilEntity", rilEntity);
                     startActivity(WebXzActivity.class, bundleEntyty);
+                    navigationController.setSelect(old, false);
                 }else if(index ==2 && TextUtils.isEmpty(viewModel.userInfo)){
                     // Selection goes back to the first tab before the login screen opens, so "我的"
                     // is not left selected while logged out.
