@@ -72,6 +72,11 @@ public class ForgotPasswordTest extends AppTestBase {
         type(0, "13800000802");
         send.performClick();
         assertEquals("请输入验证码！", ShadowToast.getTextOfLatestToast());
+        type(R.id.et_v_code, "0000");
+        send.performClick();
+        waitForToast("图形验证码错误");
+        assertEquals("获取验证码", ((TextView) send).getText().toString());
+        type(R.id.et_v_code, "");
 
         View confirm = withText(root, "确认修改");
         type(0, "");

@@ -267,9 +267,8 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
                         @Override
                         public void onNext(BaseResponse<Object> baseResponse) {
 
-                            // Whatever the server returns is shown. The image refresh and
-                            // countdown below run for every response that arrives, whether or not
-                            // isSucc is set.
+                            // Whatever the server returns is shown. The image refresh runs for
+                            // every response; the countdown only once the SMS went out.
                             ToastUtils.showShort(baseResponse.getMessage());
 
                             // The image code typed for this request has now been submitted, so a
@@ -278,6 +277,9 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
                             // 120000 ms with 1000 ms ticks gives labels counting down from about
                             // 已发送(119). Integer division drops the remainder, so 119500 ms shows
                             // 119. onFinish unlocks the button again.
+                            if (!baseResponse.isSucc()) {
+                                return;
+                            }
                             CountDownTimer timer = new CountDownTimer(120000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
