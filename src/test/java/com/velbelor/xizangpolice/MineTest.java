@@ -85,6 +85,10 @@ public class MineTest extends AppTestBase {
         waitUntil(() -> withText(view, "已实人认证") != null);
         assertEquals("张三", ((TextView) view.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.iv_mine_sr_rz).getVisibility());
+
+        view.findViewById(R.id.btn_mine_exit).performClick();
+        waitUntil(() -> withText(view, "未认证") != null);
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.iv_mine_sr_rz).getVisibility());
     }
 
     @Test

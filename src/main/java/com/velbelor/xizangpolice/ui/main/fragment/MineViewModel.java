@@ -352,9 +352,10 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
         Messenger.getDefault().register(this,TOKEN_MINEVIEWMODEL_EXIT, new BindingAction() {
             @Override
             public void call() {
-                // Only the name is reset here. The visibility flags and srrzZt keep their current
-                // values.
                 userName.set("未登录");
+                srrzZt.set("未认证");
+                szrzVisibleObservable.set(View.INVISIBLE);
+                editInfoVisibleObservable.set(View.INVISIBLE);
             }
         });
     }
