@@ -65,6 +65,8 @@ public class RegistTest extends AppTestBase {
         regist.findViewById(R.id.et_regist_address).performClick();
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         NumberPicker county = (NumberPicker) ((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(1)).getChildAt(2);
+        assertEquals("西藏自治区拉萨市城关区", ((TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getText().toString());
+        waitUntil(() -> "西藏自治区/拉萨市/城关区".equals(((TextView) regist.findViewById(R.id.et_regist_address)).getText().toString()));
         county.setValue(1);
         shadowOf(county).getOnValueChangeListener().onValueChange(county, 0, 1);
         waitUntil(() -> "西藏自治区/拉萨市/堆龙德庆区".equals(((TextView) regist.findViewById(R.id.et_regist_address)).getText().toString()));

@@ -98,11 +98,12 @@ public class AddressPicker {
     }
 
     /**
-     * Shows the title over the three columns, set to the default names. The listener is not
-     * called here, only when a column changes.
+     * Shows the title over the three columns. The preselected names go to the linkage listener
+     * once, as a turn of a column does, and again whenever a column changes.
      */
     public void show() {
         wheelLayout.setData(provinces, defaultProvince, defaultCity, defaultCounty);
+        wheelLayout.notifyListener();
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(titleView);

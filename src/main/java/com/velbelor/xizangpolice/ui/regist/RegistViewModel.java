@@ -415,7 +415,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
                     .countyCodeField("code")
                     .countyNameField("name")
                     .build());
-            // Preselected wheels; registAddress stays empty until the user changes a selection.
+            // Preselected wheels; the listener below sets registAddress from them when the picker opens.
             picker.setDefaultValue("西藏自治区", "拉萨市", "城关区");
 
             picker.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageListener() {
