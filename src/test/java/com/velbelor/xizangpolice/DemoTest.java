@@ -1,6 +1,7 @@
 package com.velbelor.xizangpolice;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.velbelor.xizangpolice.ui.vp_frg.ViewPagerGroupFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -92,8 +94,11 @@ public class DemoTest extends AppTestBase {
 
         Fragment form = hosted(click(demo, "表单提交"), FormFragment.class);
         assertEquals("表单提交", toolbarTitle(form));
+        AppTestBase.<TextView>withText(form.requireView(), "请输入姓名").setText("张三");
         form.requireView().findViewById(R.id.btn_cmt).performClick();
-        waitForToast("提交成功");
+        AlertDialog shown = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertTrue(shadowOf(shown).getMessage().toString().contains("\"name\":\"张三\""));
         assertEquals("表单编辑", toolbarTitle(hosted(click(demo, "表单修改"), FormFragment.class)));
 
         click(demo, "权限申请");
@@ -102,7 +107,7 @@ public class DemoTest extends AppTestBase {
         click(demo, "权限申请");
         waitForToast("相机权限已经打开，直接跳入相机");
 
-        RuntimeException thrown = assertThrows(RuntimeException.class, () -> button(demo, "全局异常捕获").performClick());
+        RuntimeException thrown = assertThrows(RuntimeException.class, () -> button(demo, "抛出异常").performClick());
         assertEquals("出现异常", thrown.getMessage());
     }
 

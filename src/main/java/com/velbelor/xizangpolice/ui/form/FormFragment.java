@@ -1,5 +1,6 @@
 package com.velbelor.xizangpolice.ui.form;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,6 +62,13 @@ public class FormFragment extends BaseFragment<FragmentFormBinding, FormViewMode
                         viewModel.setBir(year, month, dayOfMonth);
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+            }
+        });
+        //监听提交：显示所填内容
+        viewModel.entityJsonLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(String json) {
+                new AlertDialog.Builder(requireContext()).setMessage(json).setPositiveButton("确定", null).show();
             }
         });
     }

@@ -7,22 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.velbelor.xizangpolice.data.DemoRepository;
-import com.velbelor.xizangpolice.entity.DemoEntity;
 import com.velbelor.xizangpolice.entity.FormEntity;
 import com.velbelor.xizangpolice.ui.base.viewmodel.ToolbarViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.observers.DisposableObserver;
-import me.velbelor.xizangpolice.http.BaseResponse;
-
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ParamAction;
-import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.zm;
@@ -37,6 +30,8 @@ public class FormViewModel extends ToolbarViewModel<DemoRepository> {
     public List<zm> sexItemDatas;
     //点击生日：界面弹出日期选择对话框
     public SingleLiveEvent<Void> showDateDialogEvent = new SingleLiveEvent<>();
+    //点击提交：界面弹出对话框显示所填内容（JSON），不发请求
+    public SingleLiveEvent<String> entityJsonLiveData = new SingleLiveEvent<>();
 
     public FormViewModel(@NonNull Application application, DemoRepository model) {
         super(application, model);
@@ -93,44 +88,7 @@ public class FormViewModel extends ToolbarViewModel<DemoRepository> {
     public BindingCommand onCmtClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            submit();
+            entityJsonLiveData.setValue(new Gson().toJson(entity));
         }
     });
-
-    /**
-     * Posts the entity as JSON and toasts the answer.
-     */
-    private void submit() {
-        model.demoPost(new Gson().toJson(entity))
-                .compose(RxUtils.<BaseResponse<DemoEntity>>schedulersTransformer())
-                .compose(RxUtils.<BaseResponse<DemoEntity>>exceptionTransformer())
-                .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(Disposable disposable) throws Exception {
-                        showDialog("正在请求...");
-                    }
-                })
-                .subscribe(new DisposableObserver<BaseResponse<DemoEntity>>() {
-                    @Override
-                    public void onNext(BaseResponse<DemoEntity> response) {
-                        if (response.isSucc()) {
-                            ToastUtils.showShort("提交成功");
-                        } else {
-                            ToastUtils.showShort(response.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        dismissDialog();
-                        ToastUtils.showShort(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        dismissDialog();
-                    }
-                });
-    }
 }

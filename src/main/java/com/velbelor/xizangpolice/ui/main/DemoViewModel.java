@@ -113,7 +113,7 @@ public class DemoViewModel extends BaseViewModel {
             requestCameraPermissions.call();
         }
     });
-    //全局异常捕获：抛出一个没有人接住的异常
+    //抛出异常：抛出一个没有人接住的异常
     public BindingCommand exceptionClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
