@@ -63,4 +63,11 @@ public class DataLayerTest extends AppTestBase {
         DemoEntity entity = repository().loadMore().blockingFirst();
         assertEquals(10, entity.getItems().size());
     }
+
+    @Test
+    public void demoPostGivesTheBannerItems() {
+        BaseResponse<DemoEntity> posted = repository().demoPost("1").blockingFirst();
+        assertTrue(posted.isSucc());
+        assertEquals(4, posted.getData().getItems().size());
+    }
 }
