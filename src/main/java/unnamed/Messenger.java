@@ -5,8 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The app's one message bus: a recipient registers an action under a token, and sendNoMsg runs
- * every action registered under it, on the sender's thread.
+ * The app's one message bus: a recipient registers an action under a token (registering again
+ * under the same token replaces its earlier action), and sendNoMsg runs every action registered
+ * under it, on the sender's thread.
  */
 public class Messenger {
     private static Messenger defaultInstance;
@@ -29,6 +30,13 @@ public class Messenger {
 
     public void register(Object recipient, Object token, BindingAction action) {
         synchronized (registrations) {
+            Iterator<Registration> iterator = registrations.iterator();
+            while (iterator.hasNext()) {
+                Registration registration = iterator.next();
+                if (registration.recipient == recipient && registration.token.equals(token)) {
+                    iterator.remove();
+                }
+            }
             registrations.add(new Registration(recipient, token, action));
         }
     }

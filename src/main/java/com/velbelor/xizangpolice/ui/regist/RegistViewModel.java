@@ -283,7 +283,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
         public void call() {
             startActivity(RegistAgreementActivity.class);
             //协议页同意后自动勾选
-            Messenger.getDefault().register(this, "TOKEN_AGREEMENT_REGIST", new BindingAction() {
+            Messenger.getDefault().register(RegistViewModel.this, "TOKEN_AGREEMENT_REGIST", new BindingAction() {
                 @Override
                 public void call() {
                     robAgreeBool.set(true);
