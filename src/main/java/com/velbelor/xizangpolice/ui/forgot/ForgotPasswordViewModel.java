@@ -68,6 +68,9 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
      */
     public String guid = UUID.randomUUID().toString().replace("-", "");
 
+    //短信验证码倒计时
+    private CountDownTimer timer;
+
     public class UIChangeObservable {
         //密码开关观察者
         public SingleLiveEvent<Boolean> pSwitchEvent = new SingleLiveEvent<>();
@@ -280,7 +283,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
                             if (!baseResponse.isSucc()) {
                                 return;
                             }
-                            CountDownTimer timer = new CountDownTimer(120000, 1000) {
+                            timer = new CountDownTimer(120000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     msnCode.set("已发送(" + millisUntilFinished / 1000 + ")");
@@ -333,5 +336,14 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // A countdown still running ends with the view model, so it no longer holds it.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -62,6 +62,8 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
 
      //发送验证码按钮文字
     public ObservableField<String> msnCode=new ObservableField<>("获取验证码");
+    //短信验证码倒计时
+    private CountDownTimer _countDownTimer;
 
     /**
      * SingleLiveEvent events that the view observes for password visibility and the captcha image.
@@ -191,7 +193,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
 
                             // Runs 120 s with ticks every second. Integer division truncates, so
                             // 119987 ms left shows "已发送(119)".
-                            CountDownTimer _countDownTimer = new CountDownTimer(120000, 1000) {
+                            _countDownTimer = new CountDownTimer(120000, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                 msnCode.set("已发送("+millisUntilFinished/1000+")");
                                  }
@@ -396,6 +398,15 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // A countdown still running ends with the view model, so it no longer holds it.
+        if (_countDownTimer != null) {
+            _countDownTimer.cancel();
+        }
     }
 
     public BindingCommand onCustomDataByJson = new BindingCommand(new BindingAction() {
