@@ -265,7 +265,8 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onNext(BaseResponse<Object> tokenBeanBaseResponse) {
                         // Local credentials are cleared only when the server reports success. Any
-                        // other response leaves the stored token and user info as they were.
+                        // other response leaves the stored token and user info as they were and
+                        // shows the server's message.
                         if(tokenBeanBaseResponse.isSucc()){
                             // These are the same steps as the logout command, so both paths leave
                             // the app in the same logged-out state.
@@ -275,12 +276,15 @@ public class MineViewModel extends BaseViewModel<DemoRepository> {
                             MainViewModel.userInfo = model.getUserInfo();
                             SystemUtil.clearAllCookie();
                             ToastUtils.showShort("账号注销成功。");
+                        }else{
+                            ToastUtils.showShort(tokenBeanBaseResponse.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         LogUtils.e("getSDKToken", t.toString());
+                        ToastUtils.showShort(t.getMessage());
                         // The dialog is dismissed on error as well as on completion, so a failed
                         // request does not leave it showing.
                         dismissDialog();
