@@ -203,6 +203,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
                         @Override
                         public void onError(Throwable e) {
                             dismissDialog();
+                            ToastUtils.showShort(e.getMessage());
                         }
 
                         @Override
@@ -265,6 +266,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<DemoRepository> {
                         @Override
                         public void onError(Throwable e) {
                             dismissDialog();
+                            ToastUtils.showShort(e.getMessage());
                         }
 
                         @Override

@@ -182,6 +182,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
