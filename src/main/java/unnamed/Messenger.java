@@ -30,13 +30,7 @@ public class Messenger {
 
     public void register(Object recipient, Object token, BindingAction action) {
         synchronized (registrations) {
-            Iterator<Registration> iterator = registrations.iterator();
-            while (iterator.hasNext()) {
-                Registration registration = iterator.next();
-                if (registration.recipient == recipient && registration.token.equals(token)) {
-                    iterator.remove();
-                }
-            }
+            remove(recipient, token);
             registrations.add(new Registration(recipient, token, action));
         }
     }
@@ -57,11 +51,17 @@ public class Messenger {
 
     public void unregister(Object recipient) {
         synchronized (registrations) {
-            Iterator<Registration> iterator = registrations.iterator();
-            while (iterator.hasNext()) {
-                if (iterator.next().recipient == recipient) {
-                    iterator.remove();
-                }
+            remove(recipient, null);
+        }
+    }
+
+    /** Drops the recipient's registrations under token, or under every token when it is null. */
+    private void remove(Object recipient, Object token) {
+        Iterator<Registration> iterator = registrations.iterator();
+        while (iterator.hasNext()) {
+            Registration registration = iterator.next();
+            if (registration.recipient == recipient && (token == null || registration.token.equals(token))) {
+                iterator.remove();
             }
         }
     }
