@@ -2,10 +2,10 @@ package com.velbelor.xizangpolice.data.source.local;
 
 import com.velbelor.xizangpolice.data.source.LocalDataSource;
 
-import unnamed.sn;
+import unnamed.SPUtils;
 
 /**
- * Stateless singleton: every value goes through sn.getInstance() under the keys below, and this
+ * Stateless singleton: every value goes through SPUtils.getInstance() under the keys below, and this
  * class keeps no fields of its own.
  */
 public class LocalDataSourceImpl implements LocalDataSource {
@@ -71,76 +71,76 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public void saveUserInfo(String userInfo) {
-        sn.getInstance().put(SharedPreferencesUSERINFO, userInfo);
+        SPUtils.getInstance().put(SharedPreferencesUSERINFO, userInfo);
     }
 
     @Override
     public String getUserInfo() {
-        return sn.getInstance().getString(SharedPreferencesUSERINFO, "");
+        return SPUtils.getInstance().getString(SharedPreferencesUSERINFO, "");
     }
 
     @Override
     public void saveUserToken(String userToken) {
-        sn.getInstance().put(SharedPreferencesTOKEN, userToken);
+        SPUtils.getInstance().put(SharedPreferencesTOKEN, userToken);
     }
 
     @Override
     public String getUserToken() {
-        return sn.getInstance().getString(SharedPreferencesTOKEN, "");
+        return SPUtils.getInstance().getString(SharedPreferencesTOKEN, "");
     }
 
     @Override
     public void saveUserName(String userName) {
         // The user name goes under the key "UserName", through the constant named RYTOKEN.
-        sn.getInstance().put(SharedPreferencesRYTOKEN, userName);
+        SPUtils.getInstance().put(SharedPreferencesRYTOKEN, userName);
     }
 
     @Override
     public String getUserName() {
         // Unlike the user info and token getters, this and getPassword pass no fallback argument.
-        return sn.getInstance().getString(SharedPreferencesRYTOKEN);
+        return SPUtils.getInstance().getString(SharedPreferencesRYTOKEN);
     }
 
     @Override
     public void savePassword(String password) {
-        sn.getInstance().put(SharedPreferencesPassword, password);
+        SPUtils.getInstance().put(SharedPreferencesPassword, password);
     }
 
     @Override
     public String getPassword() {
-        return sn.getInstance().getString(SharedPreferencesPassword);
+        return SPUtils.getInstance().getString(SharedPreferencesPassword);
     }
 
     @Override
     public void saveFirstInstall(Boolean firstInstall) {
         // Unboxing throws NullPointerException for a null Boolean. The same holds in
         // saveAgreeLogin and saveAgreePrivacy.
-        sn.getInstance().put(SharedPreferencesINSTALL, firstInstall.booleanValue());
+        SPUtils.getInstance().put(SharedPreferencesINSTALL, firstInstall.booleanValue());
     }
 
     @Override
     public boolean getIsFirstInstall() {
         // Passes true, the opposite of the false passed by the agreement getters.
-        return sn.getInstance().getBoolean(SharedPreferencesINSTALL, true);
+        return SPUtils.getInstance().getBoolean(SharedPreferencesINSTALL, true);
     }
 
     @Override
     public boolean getAgreeLogin() {
-        return sn.getInstance().getBoolean(SharedPreferencesAGREELOGIN, false);
+        return SPUtils.getInstance().getBoolean(SharedPreferencesAGREELOGIN, false);
     }
 
     @Override
     public void saveAgreeLogin(Boolean agreeLogin) {
-        sn.getInstance().put(SharedPreferencesAGREELOGIN, agreeLogin.booleanValue());
+        SPUtils.getInstance().put(SharedPreferencesAGREELOGIN, agreeLogin.booleanValue());
     }
 
     @Override
     public boolean getAgreePrivacy() {
-        return sn.getInstance().getBoolean(SharedPreferencesPRIVACY, false);
+        return SPUtils.getInstance().getBoolean(SharedPreferencesPRIVACY, false);
     }
 
     @Override
     public void saveAgreePrivacy(Boolean agreePrivacy) {
-        sn.getInstance().put(SharedPreferencesPRIVACY, agreePrivacy.booleanValue());
+        SPUtils.getInstance().put(SharedPreferencesPRIVACY, agreePrivacy.booleanValue());
     }
 }

@@ -8,22 +8,22 @@ import com.velbelor.xizangpolice.app.AppApplication;
 /**
  * The app's shared preferences, one file, reached through getInstance().
  */
-public final class sn {
+public final class SPUtils {
     private static final String NAME = "spUtils";
-    private static volatile sn instance;
+    private static volatile SPUtils instance;
 
-    private sn() {
+    private SPUtils() {
     }
 
     private static SharedPreferences sp() {
         return AppApplication.getInstance().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    public static sn getInstance() {
+    public static SPUtils getInstance() {
         if (instance == null) {
-            synchronized (sn.class) {
+            synchronized (SPUtils.class) {
                 if (instance == null) {
-                    instance = new sn();
+                    instance = new SPUtils();
                 }
             }
         }
