@@ -23,7 +23,7 @@ import com.velbelor.xizangpolice.ui.login.LoginViewModel;
 import unnamed.BindingCommand;
 import unnamed.CommandBindings;
 import unnamed.TextBindings;
-import unnamed.b5;
+import unnamed.CompoundButtonBindings;
 
 /**
  * Binds activity_login to a LoginViewModel: two-way text for the account and password fields,
@@ -323,7 +323,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            b5.setChecked(this.cbAgreeLogin, viewModelAgreeLoginGet);
+            CompoundButtonBindings.setChecked(this.cbAgreeLogin, viewModelAgreeLoginGet);
         }
         // The commands are plain fields, re-read only when a view model is set or on a full
         // rebind.

@@ -21,7 +21,7 @@ import androidx.databinding.InverseBindingListener;
 import com.velbelor.xizangpolice.R;
 import com.velbelor.xizangpolice.ui.regist.RegistViewModel;
 
-import unnamed.b5;
+import unnamed.CompoundButtonBindings;
 import unnamed.CommandBindings;
 import unnamed.TextBindings;
 import unnamed.BindingCommand;
@@ -815,7 +815,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding  {
 
             // With no view model, or a null robAgreeBool, false is passed and the box is
             // unchecked.
-            b5.setChecked(this.robAgreeAgreement, viewModelRobAgreeBoolGet);
+            CompoundButtonBindings.setChecked(this.robAgreeAgreement, viewModelRobAgreeBoolGet);
         }
     }
     /* flag mapping

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
-import unnamed.an;
+import unnamed.SpinnerBindings;
 import unnamed.CommandBindings;
 import unnamed.TextBindings;
 import unnamed.BindingCommand;
-import unnamed.ym;
-import unnamed.zm;
+import unnamed.SwitchBindings;
+import unnamed.SpinnerItem;
 
 /**
  * Binds a FormViewModel to the form layout: an EditText, Spinner, TextView and Switch, a submit
@@ -242,7 +242,7 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<zm> viewModelSexItemDatas = null;
+        java.util.List<SpinnerItem> viewModelSexItemDatas = null;
         java.lang.String viewModelEntityBirGet = null;
         java.lang.Boolean viewModelEntityMarryGet = null;
         com.velbelor.xizangpolice.ui.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
@@ -253,7 +253,7 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
         BindingCommand viewModelOnCmtClickCommand = null;
         com.velbelor.xizangpolice.entity.FormEntity viewModelEntity = null;
         BindingCommand viewModelOnBirClickCommand = null;
-        BindingCommand<zm> viewModelOnSexSelectorCommand = null;
+        BindingCommand<SpinnerItem> viewModelOnSexSelectorCommand = null;
         boolean viewModelEntityMarryGetBoolean0 = false;
 
 
@@ -317,14 +317,14 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
             CommandBindings.onClickCommand(this.btnCmt, viewModelOnCmtClickCommand, false);
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
             CommandBindings.onClickCommand(this.mboundView3, viewModelOnBirClickCommand, false);
-            ym.onCheckedChangeCommand(this.mboundView4, viewModelOnMarryCheckedChangeCommand);
+            SwitchBindings.onCheckedChangeCommand(this.mboundView4, viewModelOnMarryCheckedChangeCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             TextBindings.setText(this.mboundView1, viewModelEntityNameGet);
-            an.onItemSelectedCommand(this.mboundView2, viewModelSexItemDatas, viewModelEntitySexGet, 0, 0, viewModelOnSexSelectorCommand);
+            SpinnerBindings.onItemSelectedCommand(this.mboundView2, viewModelSexItemDatas, viewModelEntitySexGet, 0, 0, viewModelOnSexSelectorCommand);
             TextBindings.setText(this.mboundView3, viewModelEntityBirGet);
-            ym.setSwitchState(this.mboundView4, viewModelEntityMarryGetBoolean0);
+            SwitchBindings.setSwitchState(this.mboundView4, viewModelEntityMarryGetBoolean0);
         }
         // Text change handlers are attached only on a first or full rebind, not on every data
         // change.

@@ -18,7 +18,7 @@ import unnamed.BindingCommand;
 import unnamed.ParamAction;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
-import unnamed.zm;
+import unnamed.SpinnerItem;
 
 /**
  * The demo form: a new entity to submit, or an existing one (setFormEntity) to modify. The
@@ -27,7 +27,7 @@ import unnamed.zm;
 public class FormViewModel extends ToolbarViewModel<DemoRepository> {
     public FormEntity entity = new FormEntity();
     //性别的下拉框数据
-    public List<zm> sexItemDatas;
+    public List<SpinnerItem> sexItemDatas;
     //点击生日：界面弹出日期选择对话框
     public SingleLiveEvent<Void> showDateDialogEvent = new SingleLiveEvent<>();
     //点击提交：界面弹出对话框显示所填内容（JSON），不发请求
@@ -36,8 +36,8 @@ public class FormViewModel extends ToolbarViewModel<DemoRepository> {
     public FormViewModel(@NonNull Application application, DemoRepository model) {
         super(application, model);
         sexItemDatas = new ArrayList<>();
-        sexItemDatas.add(new zm("男", "1"));
-        sexItemDatas.add(new zm("女", "0"));
+        sexItemDatas.add(new SpinnerItem("男", "1"));
+        sexItemDatas.add(new SpinnerItem("女", "0"));
         setTitleText("表单提交");
         setRightText("更多");
         setRightTextVisible(View.VISIBLE);
@@ -64,9 +64,9 @@ public class FormViewModel extends ToolbarViewModel<DemoRepository> {
     }
 
     //性别选择的监听
-    public BindingCommand<zm> onSexSelectorCommand = new BindingCommand<>(new ParamAction<zm>() {
+    public BindingCommand<SpinnerItem> onSexSelectorCommand = new BindingCommand<>(new ParamAction<SpinnerItem>() {
         @Override
-        public void call(zm item) {
+        public void call(SpinnerItem item) {
             entity.setSex(item.getValue());
         }
     });

@@ -8,19 +8,19 @@ import android.widget.Spinner;
 import java.util.List;
 
 /**
- * Binding adapter for a Spinner of zm items: shows their keys, selects the item whose value is
+ * Binding adapter for a Spinner of SpinnerItems: shows their keys, selects the item whose value is
  * valueReply, and hands each selected item to the command.
  */
-public final class an {
-    private an() {
+public final class SpinnerBindings {
+    private SpinnerBindings() {
     }
 
-    public static void onItemSelectedCommand(final Spinner spinner, final List<zm> itemDatas, String valueReply,
-                                             int resource, int dropDownResource, final BindingCommand<zm> onItemSelectedCommand) {
+    public static void onItemSelectedCommand(final Spinner spinner, final List<SpinnerItem> itemDatas, String valueReply,
+                                             int resource, int dropDownResource, final BindingCommand<SpinnerItem> onItemSelectedCommand) {
         if (itemDatas == null) {
             return;
         }
-        ArrayAdapter<zm> adapter = new ArrayAdapter<>(spinner.getContext(),
+        ArrayAdapter<SpinnerItem> adapter = new ArrayAdapter<>(spinner.getContext(),
                 resource == 0 ? android.R.layout.simple_spinner_item : resource, itemDatas);
         adapter.setDropDownViewResource(dropDownResource == 0 ? android.R.layout.simple_spinner_dropdown_item : dropDownResource);
         spinner.setAdapter(adapter);

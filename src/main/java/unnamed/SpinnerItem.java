@@ -3,11 +3,11 @@ package unnamed;
 /**
  * One choice of a bound spinner: the text shown (key) and the value stored.
  */
-public class zm {
+public class SpinnerItem {
     private final String key;
     private final String value;
 
-    public zm(String key, String value) {
+    public SpinnerItem(String key, String value) {
         this.key = key;
         this.value = value;
     }

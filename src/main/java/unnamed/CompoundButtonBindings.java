@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 /**
  * Binding adapter for a CompoundButton's checked state.
  */
-public final class b5 {
-    private b5() {
+public final class CompoundButtonBindings {
+    private CompoundButtonBindings() {
     }
 
     public static void setChecked(CompoundButton view, boolean checked) {

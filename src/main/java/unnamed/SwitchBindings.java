@@ -6,8 +6,8 @@ import android.widget.Switch;
 /**
  * Binding adapters for a Switch: its state from the model and its changes to a command.
  */
-public final class ym {
-    private ym() {
+public final class SwitchBindings {
+    private SwitchBindings() {
     }
 
     public static void setSwitchState(Switch mSwitch, boolean isChecked) {
