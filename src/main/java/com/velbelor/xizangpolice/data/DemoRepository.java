@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import me.velbelor.xizangpolice.base.c;
+import me.velbelor.xizangpolice.base.BaseModel;
 import me.velbelor.xizangpolice.http.BaseResponse;
 
 import okhttp3.RequestBody;
@@ -24,7 +24,7 @@ import retrofit2.http.Path;
  *
  * @Package : com.velbelor.xizangpolice.data
  */
-public class DemoRepository extends c implements HttpDataSource, LocalDataSource {
+public class DemoRepository extends BaseModel implements HttpDataSource, LocalDataSource {
 
     /**
      * Volatile so that a thread passing the unsynchronized null check in getInstance sees a fully

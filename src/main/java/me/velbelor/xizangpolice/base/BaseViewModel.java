@@ -23,7 +23,7 @@ import unnamed.SingleLiveEvent;
  * finishing through UI events, and keeps the requests it starts (doOnSubscribe(this)) so they are
  * disposed when it is cleared.
  */
-public class BaseViewModel<M extends c> extends AndroidViewModel implements Consumer<Disposable>, LifecycleObserver {
+public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements Consumer<Disposable>, LifecycleObserver {
     public static final String CLASS = "CLASS";
     public static final String BUNDLE = "BUNDLE";
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import me.velbelor.xizangpolice.base.BaseViewModel;
-import me.velbelor.xizangpolice.base.c;
+import me.velbelor.xizangpolice.base.BaseModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -19,7 +19,7 @@ import unnamed.BindingCommand;
  * own view model and the back click finishes that screen; the right clicks call rightTextOnClick()
  * and rightIconOnClick(), which a subclass overrides.
  */
-public class ToolbarViewModel<M extends c> extends BaseViewModel<M> {
+public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     //标题文字
     public ObservableField<String> titleText = new ObservableField<>("");
     //右边文字
