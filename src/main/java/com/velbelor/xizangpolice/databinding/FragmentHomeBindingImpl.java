@@ -418,8 +418,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // This runs only on invalidateAll (flag 8), not when the view model is replaced, so both
         // lists keep their two-column grids across view models.
         if ((dirtyFlags & 0x100L) != 0) {
-            me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c.setLayoutManager(this.rcvBmSelectFu, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.a.grid(2));
-            me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c.setLayoutManager(this.rcvCxSelectFu, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.a.grid(2));
+            me.velbelor.xizangpolice.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rcvBmSelectFu, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
+            me.velbelor.xizangpolice.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rcvCxSelectFu, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
         }
         // The mask 0x1a0 is flags 8, 7 and 5, so the adapter is reset when the list field is
         // replaced or the view model changes. itemBinding is read together with its list and is

@@ -19,7 +19,7 @@ import com.velbelor.xizangpolice.ui.main.fragment.MineViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.velbelor.xizangpolice.base.ItemViewModel;
-import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c;
+import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.ViewAdapter;
 
 import unnamed.CommandBindings;
 import unnamed.TextBindings;
@@ -384,8 +384,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // happens on full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            c.setLayoutManager(this.rcvMineDzzzTab, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.a.grid(1));
-            c.setLayoutManager(this.rcvMineTab, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.a.grid(4));
+            ViewAdapter.setLayoutManager(this.rcvMineDzzzTab, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LayoutManagers.grid(1));
+            ViewAdapter.setLayoutManager(this.rcvMineTab, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

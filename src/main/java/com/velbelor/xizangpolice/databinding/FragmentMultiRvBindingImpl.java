@@ -14,8 +14,8 @@ import com.velbelor.xizangpolice.ui.rv_multi.MultiRecycleViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.velbelor.xizangpolice.base.ItemViewModel;
-import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.b;
-import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c;
+import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LineManagers;
+import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.ViewAdapter;
 
 /**
  * Binds a LinearLayout that holds one RecyclerView to MultiRecycleViewModel. It uses three flag
@@ -139,8 +139,8 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
         // These calls use no view-model value, so they run only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            c.setLayoutManager(this.mboundView1, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.a.linear());
-            c.setLineManager(this.mboundView1, b.horizontal());
+            ViewAdapter.setLayoutManager(this.mboundView1, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            ViewAdapter.setLineManager(this.mboundView1, LineManagers.horizontal());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -15,8 +15,7 @@ import com.velbelor.xizangpolice.ui.network.NetWorkViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.b;
-import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.c;
+import me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LineManagers;
 
 import unnamed.BindingCommand;
 
@@ -156,10 +155,10 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         // view-model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // read me.velbelor.xizangpolice.binding.viewadapter.recyclerview.a.linear()
-            c.setLayoutManager(this.mboundView2, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.a.linear());
-            // read me.velbelor.xizangpolice.binding.viewadapter.recyclerview.b.horizontal()
-            c.setLineManager(this.mboundView2, b.horizontal());
+            // read me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LayoutManagers.linear()
+            me.velbelor.xizangpolice.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView2, me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LayoutManagers.linear());
+            // read me.velbelor.xizangpolice.binding.viewadapter.recyclerview.LineManagers.horizontal()
+            me.velbelor.xizangpolice.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mboundView2, LineManagers.horizontal());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Line managers for bound RecyclerViews: horizontal() draws a divider line under each item.
  */
-public class b {
-    protected b() {
+public class LineManagers {
+    protected LineManagers() {
     }
 
     public interface LineManagerFactory {

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding adapters that give a RecyclerView its layout manager and divider lines.
  */
-public class c {
-    public static void setLayoutManager(RecyclerView recyclerView, a.LayoutManagerFactory layoutManagerFactory) {
+public class ViewAdapter {
+    public static void setLayoutManager(RecyclerView recyclerView, LayoutManagers.LayoutManagerFactory layoutManagerFactory) {
         recyclerView.setLayoutManager(layoutManagerFactory.create(recyclerView));
     }
 
-    public static void setLineManager(RecyclerView recyclerView, b.LineManagerFactory lineManagerFactory) {
+    public static void setLineManager(RecyclerView recyclerView, LineManagers.LineManagerFactory lineManagerFactory) {
         recyclerView.addItemDecoration(lineManagerFactory.create(recyclerView));
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Layout managers for bound RecyclerViews: a grid of n columns or a vertical list.
  */
-public class a {
-    protected a() {
+public class LayoutManagers {
+    protected LayoutManagers() {
     }
 
     public interface LayoutManagerFactory {
