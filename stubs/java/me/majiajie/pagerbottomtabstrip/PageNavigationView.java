@@ -44,12 +44,12 @@ public class PageNavigationView extends LinearLayout {
          * Replaces the bar's children with the added items and returns their controller, with
          * item 0 selected.
          */
-        public c build() {
+        public NavigationController build() {
             removeAllViews();
             for (BaseTabItem item : items) {
                 addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             }
-            return new c(items);
+            return new NavigationController(items);
         }
     }
 }

@@ -29,7 +29,7 @@ import com.velbelor.xizangpolice.utils.RetrofitClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.majiajie.pagerbottomtabstrip.c;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.velbelor.xizangpolice.base.BaseActivity;
 import me.velbelor.xizangpolice.base.AppManager;
@@ -38,7 +38,7 @@ import me.velbelor.xizangpolice.utils.custom.SpecialTabRound;
 
 import unnamed.Messenger;
 import io.reactivex.functions.Consumer;
-import unnamed.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.BindingAction;
 import unnamed.StatusBarUtils;
 import unnamed.ToastUtils;
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @SuppressLint("ResourceAsColor")
     private void initBottomTab(){
         // 完成自定义布局的导航栏
-        final c navigationController = ((ActivityMainBinding) binding).pagerBottomTab.custom()
+        final NavigationController navigationController = ((ActivityMainBinding) binding).pagerBottomTab.custom()
                 .addItem(newItem(R.mipmap.img_xz_tar_sy2, R.mipmap.img_xz_tar_sy1, "首页"))
                 .addItem(newRoundItem(R.mipmap.img_xz_tar_znkf, R.mipmap.img_xz_tar_znkf, "智能客服"))
                 .addItem(newItem(R.mipmap.img_xz_tar_wd2, R.mipmap.img_xz_tar_wd1, "我的"))

@@ -23,7 +23,7 @@ import me.velbelor.xizangpolice.base.BaseViewModel;
 import me.velbelor.xizangpolice.utils.custom.SpecialTab;
 import me.velbelor.xizangpolice.utils.custom.SpecialTabRound;
 
-import unnamed.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * Hosts the bottom tab bar. A tab index picks the fragment at the same index in mFragments, which

@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
-import unnamed.OnTabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * Keeps one tab of a PageNavigationView selected. Tapping an item selects it; item 0 starts
  * selected without a callback.
  */
-public class c {
+public class NavigationController {
     private final List<BaseTabItem> items;
     private final List<OnTabItemSelectedListener> listeners = new ArrayList<>();
     private int selected = 0;
 
-    c(List<BaseTabItem> items) {
+    NavigationController(List<BaseTabItem> items) {
         this.items = items;
         for (int i = 0; i < items.size(); i++) {
             final int index = i;

@@ -1,9 +1,9 @@
 // Stand-in for the pager-bottom-tab-strip library's tab selection listener, written for this
 // project; not the library's code.
-package unnamed;
+package me.majiajie.pagerbottomtabstrip.listener;
 
 /**
- * Told when a tab of a {@code me.majiajie.pagerbottomtabstrip.c} navigation controller is chosen.
+ * Told when a tab of a {@link me.majiajie.pagerbottomtabstrip.NavigationController} is chosen.
  */
 public interface OnTabItemSelectedListener {
 
