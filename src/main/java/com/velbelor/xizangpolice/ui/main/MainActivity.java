@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @SuppressLint("ResourceAsColor")
     private void initBottomTab(){
         // 完成自定义布局的导航栏
-        final NavigationController navigationController = ((ActivityMainBinding) binding).pagerBottomTab.custom()
+        final NavigationController navigationController = binding.pagerBottomTab.custom()
                 .addItem(newItem(R.mipmap.img_xz_tar_sy2, R.mipmap.img_xz_tar_sy1, "首页"))
                 .addItem(newRoundItem(R.mipmap.img_xz_tar_znkf, R.mipmap.img_xz_tar_znkf, "智能客服"))
                 .addItem(newItem(R.mipmap.img_xz_tar_wd2, R.mipmap.img_xz_tar_wd1, "我的"))
