@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,9 +24,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import unnamed.AddressConfig;
-import unnamed.OnLinkageListener;
 
 /**
  * Province / city / county picker over a JSON file in assets. The three columns are linked:
@@ -51,7 +51,7 @@ public class AddressPicker {
      * Reads the JSON array in {@code assetFileName}, naming its fields as {@code config} says.
      * All three columns are always shown, whatever {@code mode} is.
      */
-    public void setAddressMode(String assetFileName, int mode, AddressConfig config) {
+    public void setAddressMode(String assetFileName, int mode, AddressJsonParser config) {
         String[] fields = {config.provinceCodeField, config.provinceNameField,
                 config.provinceChildField, config.cityCodeField, config.cityNameField,
                 config.cityChildField, config.countyCodeField, config.countyNameField};
@@ -203,7 +203,7 @@ public class AddressPicker {
         final WheelView first;
         final WheelView second;
         final WheelView third;
-        private OnLinkageListener listener;
+        private OnLinkageSelectedListener listener;
 
         WheelLayout(Context context) {
             super(context);
@@ -234,7 +234,7 @@ public class AddressPicker {
             });
         }
 
-        public void setOnLinkageSelectedListener(OnLinkageListener listener) {
+        public void setOnLinkageSelectedListener(OnLinkageSelectedListener listener) {
             this.listener = listener;
         }
 

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
 import com.google.gson.Gson;
 import com.velbelor.xizangpolice.bean.UserInfoBean;
 import com.velbelor.xizangpolice.data.DemoRepository;
@@ -31,14 +33,12 @@ import me.velbelor.xizangpolice.http.BaseResponse;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import unnamed.AddressConfig;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.ImageUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.LogUtils;
-import unnamed.OnLinkageListener;
 import unnamed.RegexUtils;
 import unnamed.Messenger;
 import unnamed.RxUtils;
@@ -418,7 +418,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
             AddressPicker picker = new AddressPicker(AppManager.getAppManager().getActivity(RegistActivity.class));
             // Reads city.json with "code"/"name" at each level; provinces nest cities under "city"
             // and cities nest areas under "area".
-            picker.setAddressMode("city.json", 0, new AddressConfig.Builder()
+            picker.setAddressMode("city.json", 0, new AddressJsonParser.Builder()
                     .provinceCodeField("code")
                     .provinceNameField("name")
                     .provinceChildField("city")
@@ -431,7 +431,7 @@ public class RegistViewModel extends BaseViewModel<DemoRepository> {
             // Preselected wheels; the listener below sets registAddress from them when the picker opens.
             picker.setDefaultValue("西藏自治区", "拉萨市", "城关区");
 
-            picker.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageListener() {
+            picker.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
                 @Override
                 public void onLinkageSelected(Object first, Object second, Object third) {
                     picker.getTitleView().setText(String.format("%s%s%s",

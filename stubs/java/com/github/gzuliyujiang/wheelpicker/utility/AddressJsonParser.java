@@ -1,12 +1,12 @@
-// Stand-in for the wheel picker library's address JSON field configuration, written for this
-// project; not the library's code.
-package unnamed;
+// Stand-in for the wheel picker library's address JSON parser, which here only carries the field
+// names; written for this project, not the library's code.
+package com.github.gzuliyujiang.wheelpicker.utility;
 
 /**
  * Names of the JSON fields an address file uses at each level: code, name and the array of
  * children.
  */
-public class AddressConfig {
+public class AddressJsonParser {
     public final String provinceCodeField;
     public final String provinceNameField;
     public final String provinceChildField;
@@ -16,7 +16,7 @@ public class AddressConfig {
     public final String countyCodeField;
     public final String countyNameField;
 
-    private AddressConfig(Builder builder) {
+    private AddressJsonParser(Builder builder) {
         provinceCodeField = builder.provinceCodeField;
         provinceNameField = builder.provinceNameField;
         provinceChildField = builder.provinceChildField;
@@ -77,8 +77,8 @@ public class AddressConfig {
             return this;
         }
 
-        public AddressConfig build() {
-            return new AddressConfig(this);
+        public AddressJsonParser build() {
+            return new AddressJsonParser(this);
         }
     }
 }
