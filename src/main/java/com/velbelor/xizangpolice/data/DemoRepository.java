@@ -205,13 +205,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public void saveAgreeLogin(Boolean isFirstInstall) {
-        mLocalDataSource.saveAgreeLogin(isFirstInstall);
+    public void saveAgreeLogin(Boolean agreeLogin) {
+        mLocalDataSource.saveAgreeLogin(agreeLogin);
     }
 
     @Override
-    public void saveAgreePrivacy(Boolean isFirstInstall) {
-        mLocalDataSource.saveAgreePrivacy(isFirstInstall);
+    public void saveAgreePrivacy(Boolean agreePrivacy) {
+        mLocalDataSource.saveAgreePrivacy(agreePrivacy);
     }
 
     @Override

@@ -28,7 +28,7 @@ public interface LocalDataSource {
     /**
      * 保存是否同意登录
      */
-    void saveAgreeLogin(Boolean isFirstInstall);
+    void saveAgreeLogin(Boolean agreeLogin);
 
     /**
      * 获取是否同意隐私
@@ -40,7 +40,7 @@ public interface LocalDataSource {
     /**
      * 保存是否同意隐私
      */
-    void saveAgreePrivacy(Boolean isFirstInstall);
+    void saveAgreePrivacy(Boolean agreePrivacy);
 
 
     /**

@@ -18,7 +18,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     /**
      * 账号
      */
-    private static final String SharedPreferencesRYTOKEN = "UserName";
+    private static final String SharedPreferencesUSERNAME = "UserName";
 
     /**
      * 密码
@@ -91,14 +91,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public void saveUserName(String userName) {
-        // The user name goes under the key "UserName", through the constant named RYTOKEN.
-        SPUtils.getInstance().put(SharedPreferencesRYTOKEN, userName);
+        SPUtils.getInstance().put(SharedPreferencesUSERNAME, userName);
     }
 
     @Override
     public String getUserName() {
         // Unlike the user info and token getters, this and getPassword pass no fallback argument.
-        return SPUtils.getInstance().getString(SharedPreferencesRYTOKEN);
+        return SPUtils.getInstance().getString(SharedPreferencesUSERNAME);
     }
 
     @Override
