@@ -192,25 +192,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
-        BaseTabItem baseTabItem;
-            //文本颜色
-            SpecialTab normalItemView = new SpecialTab(this);
-            normalItemView.initialize(drawable, checkedDrawable, text);
-            normalItemView.setTextDefaultColor(Color.parseColor("#666666"));
-            normalItemView.setTextCheckedColor(Color.parseColor("#3863A5"));
-            baseTabItem = normalItemView;
-        return baseTabItem;
+        //文本颜色
+        SpecialTab normalItemView = new SpecialTab(this);
+        normalItemView.initialize(drawable, checkedDrawable, text);
+        normalItemView.setTextDefaultColor(Color.parseColor("#666666"));
+        normalItemView.setTextCheckedColor(Color.parseColor("#3863A5"));
+        return normalItemView;
     }
 
     private BaseTabItem newRoundItem(int drawable, int checkedDrawable, String text) {
-        BaseTabItem baseTabItem;
-            //文本颜色
-            SpecialTabRound normalItemView = new SpecialTabRound(this);
-            normalItemView.initialize(drawable, checkedDrawable, text);
-            normalItemView.setTextDefaultColor(Color.parseColor("#666666"));
-            normalItemView.setTextCheckedColor(Color.parseColor("#3863A5"));
-            baseTabItem = normalItemView;
-        return baseTabItem;
+        //文本颜色
+        SpecialTabRound normalItemView = new SpecialTabRound(this);
+        normalItemView.initialize(drawable, checkedDrawable, text);
+        normalItemView.setTextDefaultColor(Color.parseColor("#666666"));
+        normalItemView.setTextCheckedColor(Color.parseColor("#3863A5"));
+        return normalItemView;
     }
 
     /**
