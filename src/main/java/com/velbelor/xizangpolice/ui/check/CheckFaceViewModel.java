@@ -88,7 +88,6 @@ public class CheckFaceViewModel extends BaseViewModel<DemoRepository> {
         // When no user info is stored, the fields keep their empty defaults and the user must type
         // them.
         if (!TextUtils.isEmpty(model.getUserInfo())) {
-            Gson gson = new Gson();
             UserInfoBean userInfoBean = gson.fromJson(model.getUserInfo(), UserInfoBean.class);
             userName.set(userInfoBean.getRealName());
             idCode.set(userInfoBean.getIdNum());
@@ -157,7 +156,6 @@ public class CheckFaceViewModel extends BaseViewModel<DemoRepository> {
      * 身份证验证
      */
     public void checkId() {
-        UserInfoBean userBean = new Gson().fromJson(model.getUserInfo(), UserInfoBean.class);
         Map<String, String> map = new HashMap<>();
         // These values come from the bound fields, so any edits the user made override the stored
         // user info.

@@ -36,8 +36,7 @@ public class ShowDzzzActivity extends BaseActivity<ActivityShowDzzzBinding, Show
         StatusBarUtils.setStatusBarTranslucent(this);
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        ShowDzzzViewModel viewModel = ViewModelProviders.of(this, factory).get(ShowDzzzViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(ShowDzzzViewModel.class);
     }
 
     @Override

@@ -32,12 +32,11 @@ public class ShowDzzzViewModel extends BaseViewModel<DemoRepository> {
         super(application);
     }
     //查询电子证照的网络请求
-    public void getDzzzPhoto(String userName){
+    public void getDzzzPhoto(String token){
         Map<String, String> map = new HashMap<>();
-        String json = model.getUserToken();
-        LoginGetTokenBean tokenBean = gson.fromJson(json, LoginGetTokenBean.class);
+        LoginGetTokenBean tokenBean = gson.fromJson(model.getUserToken(), LoginGetTokenBean.class);
         map.put("Authorization", "Bearer "+tokenBean.getAccess_token());
-        model.getDzzzPhoto(userName,map)
+        model.getDzzzPhoto(token,map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
