@@ -99,7 +99,7 @@ public class SplashAcitvity extends BaseActivity<ActivitySplashBinding, SplashVi
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Plain assignment, so this replaces every existing window flag instead of adding one.
-            attributes.flags = 2;
+            attributes.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             attributes.dimAmount = 0.5f;
             window.setAttributes(attributes);
             TextView tv_1 = window.findViewById(R.id.tv_1);

@@ -3,6 +3,7 @@ package com.velbelor.xizangpolice.ui.web;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -90,7 +91,7 @@ public class WebActivity extends BaseActivity<ActivityNewWebBinding, BaseViewMod
     @Override
     public void initData() {
             //设置状态栏透明，深色图标
-        StatusBarUtils.setStatusBarColor(this,0);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -3,6 +3,7 @@ package com.velbelor.xizangpolice.ui.main.fragment;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -44,10 +45,10 @@ public class HomeRecycleItemViewModel extends ItemViewModel<HomeBmRecycleViewMod
             String title;
             String url;
             boolean needLogin;
-            // A value of 0 means observableList is the one shown; any other value means
+            // View.VISIBLE means observableList is the one shown; any other value means
             // observableListcx. This item must be in the list picked here, or indexOf gives -1 and
             // get throws.
-            if (viewModel.bmfwSelectVisibleObservable.get() == 0) {
+            if (viewModel.bmfwSelectVisibleObservable.get() == View.VISIBLE) {
                 checkPosition = viewModel.observableList.indexOf(HomeRecycleItemViewModel.this);
                 title = ((HomeRecycleItemViewModel) viewModel.observableList.get(checkPosition)).icon.get().getTitle();
                 url = ((HomeRecycleItemViewModel) viewModel.observableList.get(checkPosition)).icon.get().getUrl();
