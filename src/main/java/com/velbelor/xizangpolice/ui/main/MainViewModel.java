@@ -133,8 +133,8 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
             }
 
             @Override
-            public void onViewInitFinished(boolean b) {
-                Log.d("app", " onViewInitFinished is " + b);
+            public void onViewInitFinished(boolean isX5Core) {
+                Log.d("app", " onViewInitFinished is " + isX5Core);
             }
         };
         // The application context keeps the SDK from holding on to an activity.

@@ -73,12 +73,12 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
         //监听滑动事件，只用在最后一页才显示进入按钮
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Reports the leftmost visible page, so during a swipe from page 3 to page 4, num
                 // stays 3 until the scroll settles.
-                num = i;
+                num = position;
                 // Index 4 is the last of the five pages, so the enter button shows only there.
-                if (i == 4){
+                if (position == 4){
                     viewModel.enterBtnVisibility.set(View.VISIBLE);
                 }else {
                     viewModel.enterBtnVisibility.set(View.GONE);

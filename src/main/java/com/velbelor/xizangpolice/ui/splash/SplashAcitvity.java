@@ -107,17 +107,17 @@ public class SplashAcitvity extends BaseActivity<ActivitySplashBinding, SplashVi
             TextView tv_agree = window.findViewById(R.id.tv_agree);
             tv_cancel.setOnClickListener(v -> startFinish());
             tv_agree.setOnClickListener(v -> enterApp());
-            String string1 = "感谢您选择西藏公安APP!我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读《隐私政策》和《用户服务协议》内的所有条款，尤其是:\n" +
+            String consentText = "感谢您选择西藏公安APP!我们非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读《隐私政策》和《用户服务协议》内的所有条款，尤其是:\n" +
                     "1.在仅浏览时，我们会申请系统设备权限手机国际移动设备识别码，以及手机其他设备信息如设备ID、网络设备硬件地址、日志信息、应用安装列表，用于识别设备，进行信息推送和安全风控。\n" +
                     "2.我们会申请您设备的存储/访问权限，用于下载和缓存相关文件和您主动选择上传分享相册内图片视频等文件。 \n" +
                     "3.我们会申请位置权限，用于向您提供更适合您的服务。\n" +
                     "4.我们会申请拍摄是图片或录制视频权限来用于您选择拍摄想上传的内容文件。\n" +
                     "5. 约定我们的限制责任、免责条款。\n" +
                     "如您对以上协议有任何疑问，可通过西藏公安“互联网+”平台的电脑端平台意见建议模块与我们联系。您点击\"同意并继续”的行为即表示您已阅读完毕并同意以上协议的全部内容。如您同意以上协议内容，请点击\"同意并继续”，开始使用我们的产品和服务!";
-            tv_1.setText(string1);
+            tv_1.setText(consentText);
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
-            spannableString.append(string1);
-            // The offsets are character indexes into string1. 63 to 69 covers the six characters
+            spannableString.append(consentText);
+            // The offsets are character indexes into consentText. 63 to 69 covers the six characters
             // 《隐私政策》, brackets included, and 70 to 78 covers 《用户服务协议》. Any edit to the text before
             // them shifts both ranges.
             spannableString.setSpan(new ClickableSpan() {

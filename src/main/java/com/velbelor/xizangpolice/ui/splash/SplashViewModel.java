@@ -50,8 +50,8 @@ public class SplashViewModel extends BaseViewModel<DemoRepository> {
 
             }
             @Override
-            public void onViewInitFinished(boolean b) {
-                Log.d("app", " onViewInitFinished is " + b);
+            public void onViewInitFinished(boolean isX5Core) {
+                Log.d("app", " onViewInitFinished is " + isX5Core);
             }
         };
         // The application context keeps the SDK from holding a reference to an activity.
@@ -66,10 +66,10 @@ public class SplashViewModel extends BaseViewModel<DemoRepository> {
         entity = null;
     }
 
-    public void saveAgreePrivacy(boolean b) {
-        model.saveAgreePrivacy(b);
+    public void saveAgreePrivacy(boolean agreePrivacy) {
+        model.saveAgreePrivacy(agreePrivacy);
     }
-    public void saveFirstInstall(boolean b){
-        model.saveFirstInstall(b);
+    public void saveFirstInstall(boolean isFirstInstall){
+        model.saveFirstInstall(isFirstInstall);
     }
 }

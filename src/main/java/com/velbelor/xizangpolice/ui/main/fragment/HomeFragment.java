@@ -41,10 +41,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeBmRecycl
     public void initViewObservable() {
         viewModel.uc.pUserNameEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String u) {
+            public void onChanged(String greeting) {
                 // This copies the logout greeting onto the TextView. Without it, the view keeps
                 // the old name.
-                binding.tvHomeUserName.setText(u);
+                binding.tvHomeUserName.setText(greeting);
             }
         });
 
