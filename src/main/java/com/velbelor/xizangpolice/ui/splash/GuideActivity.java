@@ -44,8 +44,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
         StatusBarUtils.setStatusBarTranslucent(this);
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        GuideViewModel viewModel = ViewModelProviders.of(this, factory).get(GuideViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(GuideViewModel.class);
     }
     @Override
     public void initData() {

@@ -82,8 +82,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         // Scoped to this fragment, so the model survives configuration changes but is not shared
         // with the host activity.
-        MineViewModel mineViewModel = ViewModelProviders.of(this, factory).get(MineViewModel.class);
-        return mineViewModel;
+        return ViewModelProviders.of(this, factory).get(MineViewModel.class);
     }
 
 }
