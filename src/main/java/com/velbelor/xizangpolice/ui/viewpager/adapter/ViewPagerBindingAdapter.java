@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.velbelor.xizangpolice.databinding.ItemViewpagerBinding;
 import com.velbelor.xizangpolice.ui.viewpager.vm.ViewPagerItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
@@ -23,8 +22,5 @@ public class ViewPagerBindingAdapter extends BindingViewPagerAdapter<ViewPagerIt
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ViewPagerItemViewModel item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        // This cast assumes every page uses the item_viewpager layout. Any other binding type
-        // throws ClassCastException.
-        final ItemViewpagerBinding viewpagerBinding = (ItemViewpagerBinding) binding;
     }
 }
