@@ -48,13 +48,13 @@ public class AddressPicker {
     }
 
     /**
-     * Reads the JSON array in {@code assetFileName}, naming its fields as {@code config} says.
+     * Reads the JSON array in {@code assetFileName}, naming its fields as {@code parser} says.
      * All three columns are always shown, whatever {@code mode} is.
      */
-    public void setAddressMode(String assetFileName, int mode, AddressJsonParser config) {
-        String[] fields = {config.provinceCodeField, config.provinceNameField,
-                config.provinceChildField, config.cityCodeField, config.cityNameField,
-                config.cityChildField, config.countyCodeField, config.countyNameField};
+    public void setAddressMode(String assetFileName, int mode, AddressJsonParser parser) {
+        String[] fields = {parser.provinceCodeField, parser.provinceNameField,
+                parser.provinceChildField, parser.cityCodeField, parser.cityNameField,
+                parser.cityChildField, parser.countyCodeField, parser.countyNameField};
         try (InputStream in = activity.getAssets().open(assetFileName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];

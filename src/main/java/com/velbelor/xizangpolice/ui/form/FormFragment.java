@@ -42,7 +42,7 @@ public class FormFragment extends BaseFragment<FragmentFormBinding, FormViewMode
         AppViewModelFactory factory = AppViewModelFactory.getInstance(requireActivity().getApplication());
         FormViewModel formViewModel = ViewModelProviders.of(this, factory).get(FormViewModel.class);
         // Set before the layout is bound, which reads the entity only when the view model is set.
-        FormEntity entity = getArguments() == null ? null : (FormEntity) getArguments().getParcelable(ENTITY);
+        FormEntity entity = getArguments() == null ? null : getArguments().getParcelable(ENTITY);
         if (entity != null) {
             formViewModel.setFormEntity(entity);
         }
