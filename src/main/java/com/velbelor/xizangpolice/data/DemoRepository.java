@@ -97,18 +97,18 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<Object>> smrz(RequestBody map, Map<String, String> header) {
-        return mHttpDataSource.smrz(map, header);
+    public Observable<BaseResponse<Object>> smrz(RequestBody body, Map<String, String> header) {
+        return mHttpDataSource.smrz(body, header);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> srrz(RequestBody map, Map<String, String> header) {
-        return mHttpDataSource.srrz(map, header);
+    public Observable<BaseResponse<Object>> srrz(RequestBody body, Map<String, String> header) {
+        return mHttpDataSource.srrz(body, header);
     }
 
     @Override
-    public Observable<BaseResponse<String>> postVCode(String phone) {
-        return mHttpDataSource.postVCode(phone);
+    public Observable<BaseResponse<String>> postVCode(String guid) {
+        return mHttpDataSource.postVCode(guid);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<Object>> annulering(Map<String, String> body) {
-        return mHttpDataSource.annulering(body);
+    public Observable<BaseResponse<Object>> annulering(Map<String, String> headers) {
+        return mHttpDataSource.annulering(headers);
     }
 
     @Override
@@ -142,13 +142,13 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<Object>> getSDKToken(Map<String, String> body) {
-        return mHttpDataSource.getSDKToken(body);
+    public Observable<BaseResponse<Object>> getSDKToken(Map<String, String> headers) {
+        return mHttpDataSource.getSDKToken(headers);
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body) {
-        return mHttpDataSource.getUserByToken(body);
+    public Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> headers) {
+        return mHttpDataSource.getUserByToken(headers);
     }
 
     @Override

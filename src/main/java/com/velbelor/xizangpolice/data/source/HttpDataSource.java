@@ -76,10 +76,10 @@ public interface HttpDataSource {
     /**
      * 调用验证码接口
      *
-     * @param phone
+     * @param guid
      * @return
      */
-    Observable<BaseResponse<String>> postVCode(String phone);
+    Observable<BaseResponse<String>> postVCode(String guid);
 
     /**
      * 发送注册验证码
@@ -90,10 +90,10 @@ public interface HttpDataSource {
 
     /**
      * 注销
-     * @param body
+     * @param headers
      * @return
      */
-    Observable<BaseResponse<Object>> annulering(Map<String, String> body);
+    Observable<BaseResponse<Object>> annulering(Map<String, String> headers);
 
     /**
      * 注册接口
@@ -119,18 +119,18 @@ public interface HttpDataSource {
     /**
      * 实名认证返回token
      *
-     * @param body
+     * @param headers
      * @return
      */
-    Observable<BaseResponse<Object>> getSDKToken(Map<String, String> body);
+    Observable<BaseResponse<Object>> getSDKToken(Map<String, String> headers);
 
     /**
      * 根据token查询用户信息
      *
-     * @param body
+     * @param headers
      * @return
      */
-    Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body);
+    Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> headers);
 
     /**
      * 多部件

@@ -65,8 +65,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> body) {
-        return apiService.getUserByToken(body);
+    public Observable<BaseResponse<UserInfoBean>> getUserByToken(Map<String, String> headers) {
+        return apiService.getUserByToken(headers);
     }
 
     @Override
@@ -114,23 +114,19 @@ public class HttpDataSourceImpl implements HttpDataSource {
         return Observable.just(new Object()).delay(3, TimeUnit.SECONDS);
     }
 
-    /**
-     * The parameter names differ from the interface's, but both arguments pass through in the same
-     * order.
-     */
     @Override
-    public Observable<BaseResponse<Object>> smrz(RequestBody map, Map<String, String> params) {
-        return apiService.smrz(map, params);
+    public Observable<BaseResponse<Object>> smrz(RequestBody body, Map<String, String> header) {
+        return apiService.smrz(body, header);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> srrz(RequestBody map, Map<String, String> params) {
-        return apiService.srrz(map, params);
+    public Observable<BaseResponse<Object>> srrz(RequestBody body, Map<String, String> header) {
+        return apiService.srrz(body, header);
     }
 
     @Override
-    public Observable<BaseResponse<String>> postVCode(String phone) {
-        return apiService.postVCode(phone);
+    public Observable<BaseResponse<String>> postVCode(String guid) {
+        return apiService.postVCode(guid);
     }
 
     @Override
@@ -139,8 +135,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> annulering(Map<String, String> body) {
-        return apiService.annulering(body);
+    public Observable<BaseResponse<Object>> annulering(Map<String, String> headers) {
+        return apiService.annulering(headers);
     }
 
     @Override
@@ -164,7 +160,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> getSDKToken(Map<String, String> body) {
-        return apiService.getSDKToken(body);
+    public Observable<BaseResponse<Object>> getSDKToken(Map<String, String> headers) {
+        return apiService.getSDKToken(headers);
     }
 }
