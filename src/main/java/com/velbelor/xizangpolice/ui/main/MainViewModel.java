@@ -64,8 +64,6 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
     private void loginNowByToken(String source_access) {
         // The stored token is JSON, and the bearer value is its access_token field.
         LoginGetTokenBean loginTokenBean = gson.fromJson(source_access, LoginGetTokenBean.class);
-        Map<String, String> headersToken = new HashMap<>();
-        headersToken.put("Authorization", "Bearer " + loginTokenBean.getAccess_token());
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + loginTokenBean.getAccess_token());
         model.getUserByToken(headers)
